@@ -1,0 +1,73 @@
+package Solvelix.CC2.EntityTile.ChaosSpawner;
+
+import Solvelix.CC2.Lib.Reference;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.IIcon;
+import net.minecraft.world.World;
+
+/**
+ * Part block of the spawner multiblock that points back to its core.
+ */
+public class BlockChaosSpawnerDummy1 extends BlockContainer {
+    @SideOnly(Side.CLIENT)
+    private IIcon icon;
+
+    public BlockChaosSpawnerDummy1(String name) {
+        super(Material.field_151576_e);
+        func_149672_a(Block.field_149769_e);
+        func_149647_a(CreativeTabs.field_78031_c);
+        func_149647_a(Reference.tabCC2);
+        func_149711_c(5.0F);
+        func_149752_b(1000F);
+        func_149663_c(name);
+        GameRegistry.registerBlock(this, name);
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public void func_149651_a(IIconRegister iconRegister) {
+        this.icon = iconRegister.func_94245_a("CC2:OnyxBricks");
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public IIcon func_149691_a(int side, int metaData) {
+        return icon;
+    }
+
+    @Override
+    public Item func_149650_a(int meta, Random random, int fortune) {
+        // Breaking it drops another block's item rather than this block.
+        return Item.func_150898_a(Blocks.field_150385_bj);
+    }
+
+    @Override
+    public TileEntity func_149915_a(World world, int metadata) {
+        return new TileEntityChaosSpawnerDummy1();
+    }
+
+    @Override
+    public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+        // Breaking any part invalidates the whole structure through the core. The core is null
+        // when this part is not linked, and then only this block goes.
+        TileEntityChaosSpawnerDummy1 dummy = (TileEntityChaosSpawnerDummy1) world.func_147438_o(x, y, z);
+        if (dummy != null && dummy.getCore() != null)
+            dummy.getCore().invalidateMultiblock();
+        // The core is looked up before super, while this tile entity still exists.
+        super.func_149749_a(world, x, y, z, block, meta);
+    }
+}

@@ -1,0 +1,145 @@
+package Solvelix.CC2.EntityTile.UpgradeTable;
+
+import Solvelix.CC2.CC2;
+import Solvelix.CC2.Lib.Reference;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityFurnace;
+import net.minecraft.util.IIcon;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+
+/**
+ * Facing is kept in metadata 2 to 5. The GUI path casts the tile entity at this position to
+ * TileEntityUpgradeTable.
+ */
+public class BlockUpgradeTable extends BlockContainer {
+    @SideOnly(Side.CLIENT)
+    private IIcon iconTop;
+    private IIcon iconBot;
+    private IIcon iconFront;
+    private IIcon iconSide;
+
+    public BlockUpgradeTable(String name) {
+        super(Material.field_151576_e);
+        func_149672_a(Block.field_149769_e);
+        func_149647_a(CreativeTabs.field_78027_g);
+        func_149647_a(Reference.tabCC2);
+        func_149711_c(2.0f);
+        func_149752_b(1000.0f);
+        func_149663_c(name);
+        GameRegistry.registerBlock((Block)this, name);
+    }
+    
+    @SideOnly(Side.CLIENT)
+    public void func_149651_a(final IIconRegister iconRegister) {
+        this.iconTop = iconRegister.func_94245_a("CC2:UpgradeTable_Top");
+        this.iconBot = iconRegister.func_94245_a("CC2:UpgradeTable_Bot");
+        this.iconFront = iconRegister.func_94245_a("CC2:UpgradeTable_Front");
+        this.iconSide = iconRegister.func_94245_a("CC2:UpgradeTable_Side");
+    }
+    
+    @SideOnly(Side.CLIENT)
+    public IIcon func_149691_a(final int side, final int meta) {
+        // Placement and func_149930_e only ever store 2 to 5, so meta 0 has no facing yet and side
+        // 3 is then drawn as the front.
+        if (side == 0) {
+            return this.iconBot;
+        }
+        if (side == 1) {
+            return this.iconTop;
+        }
+        if (side == meta || (meta == 0 && side == 3)) {
+            return this.iconFront;
+        }
+        return this.iconSide;
+    }
+
+    public boolean func_149727_a(final World world, final int x, final int y, final int z, final EntityPlayer player, final int side, final float hitX, final float hitY, final float hitZ) {
+        // When player.func_70093_af() is true this returns false before the tile entity is read.
+        // Otherwise the click is reported as handled even when no tile entity is found.
+        if (player.func_70093_af()) {
+            return false;
+        }
+        final TileEntityUpgradeTable entity = (TileEntityUpgradeTable)world.func_147438_o(x, y, z);
+        if (entity != null) {
+            // GUI id 1 is the id passed to the mod's handler for this table.
+            player.openGui((Object)CC2.instance, 1, world, x, y, z);
+        }
+        return true;
+    }
+    
+    public TileEntity func_149915_a(final World world, final int meta) {
+        return new TileEntityUpgradeTable();
+    }
+    
+    /**
+     * Maps yaw to a quarter turn. Yaw 90 gives 90*4/360+0.5 = 1.5, floored to 1, so meta 5. Yaw
+     * -90 gives -0.5, floored to -1, and & 3 turns that into 3, so meta 4.
+     */
+    public void func_149689_a(final World world, final int x, final int y, final int z, final EntityLivingBase placer, final ItemStack stack) {
+        // Face the front towards the placing entity
+        final int l = MathHelper.func_76128_c(placer.field_70177_z * 4.0f / 360.0f + 0.5) & 0x3;
+        if (l == 0) {
+            world.func_72921_c(x, y, z, 2, 2);
+        }
+        if (l == 1) {
+            world.func_72921_c(x, y, z, 5, 2);
+        }
+        if (l == 2) {
+            world.func_72921_c(x, y, z, 3, 2);
+        }
+        if (l == 3) {
+            world.func_72921_c(x, y, z, 4, 2);
+        }
+        if (stack.func_82837_s() && world.func_147438_o(x, y, z) instanceof TileEntityFurnace) {
+            ((TileEntityFurnace)world.func_147438_o(x, y, z)).func_145951_a(stack.func_82833_r());
+        }
+    }
+    
+    public void func_149726_b(final World world, final int x, final int y, final int z) {
+        super.func_149726_b(world, x, y, z);
+        this.func_149930_e(world, x, y, z);
+    }
+    
+    // Turns the front away from solid neighbouring blocks
+    private void func_149930_e(final World world, final int x, final int y, final int z) {
+        // This only runs when world.field_72995_K is false, and the chosen meta is written with
+        // flag 2.
+        if (!world.field_72995_K) {
+            final Block block = world.func_147439_a(x, y, z - 1);
+            final Block block2 = world.func_147439_a(x, y, z + 1);
+            final Block block3 = world.func_147439_a(x - 1, y, z);
+            final Block block4 = world.func_147439_a(x + 1, y, z);
+            // Starts at 3, and later checks overwrite earlier ones, so a solid block on the x axis
+            // decides over one on the z axis. An axis with solid blocks on both sides changes
+            // nothing.
+            byte b0 = 3;
+            if (block.func_149730_j() && !block2.func_149730_j()) {
+                b0 = 3;
+            }
+            if (block2.func_149730_j() && !block.func_149730_j()) {
+                b0 = 2;
+            }
+            if (block3.func_149730_j() && !block4.func_149730_j()) {
+                b0 = 5;
+            }
+            if (block4.func_149730_j() && !block3.func_149730_j()) {
+                b0 = 4;
+            }
+            world.func_72921_c(x, y, z, (int)b0, 2);
+        }
+    }	
+}
