@@ -1,0 +1,16 @@
+// Stand-in for FML: the pre-initialization event, carrying the configuration folder.
+package cpw.mods.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent {
+	private final File configDir;
+
+	public FMLPreInitializationEvent(File configDir) {
+		this.configDir = configDir;
+	}
+
+	public File getModConfigurationDirectory() {
+		return configDir;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for FML: a mod's GUI handler, giving the container (server) or screen (client) for an id.
+package cpw.mods.fml.common.network;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public interface IGuiHandler {
+	Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z);
+
+	Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z);
+}

@@ -1,0 +1,6 @@
+// Stand-in for FML: the physical side.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER
+}

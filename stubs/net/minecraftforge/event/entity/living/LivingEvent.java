@@ -1,0 +1,14 @@
+// Stand-in for Forge: base of living entity events.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraftforge.event.entity.EntityEvent;
+
+public class LivingEvent extends EntityEvent {
+	public final EntityLivingBase entityLiving;
+
+	public LivingEvent(EntityLivingBase entity) {
+		super(entity);
+		entityLiving = entity;
+	}
+}
