@@ -48,7 +48,7 @@ public class CC2
 		// method, or they miss every plugin phase.
 		PluginController.getController().registerBuiltins();
 
-		cfgHandler.init( new File( event.getModConfigurationDirectory().getAbsolutePath() + "\\" + "Solvelix" + "\\" + "CC2" + ".cfg" ) );
+		cfgHandler.init( new File( event.getModConfigurationDirectory().getAbsolutePath() + File.separator + "Solvelix" + File.separator + "CC2" + ".cfg" ) );
 		
 		ItemMain.init();
 		BlockMain.init();

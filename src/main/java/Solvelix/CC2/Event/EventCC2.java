@@ -1,5 +1,6 @@
 package Solvelix.CC2.Event;
 
+import Solvelix.CC2.Entity.EntityArrowCC2;
 import Solvelix.CC2.EntityTile.ChaosSpawner.TileEntityChaosSpawnerCore;
 import Solvelix.CC2.Event.Key.Mount;
 import Solvelix.CC2.Event.Key.SpecialInventory;
@@ -19,6 +20,7 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -27,6 +29,7 @@ import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 /**
  * Forge event subscriber for the mod's key presses, mob deaths, player ticks and chat commands.
@@ -121,6 +124,17 @@ public class EventCC2 {
 
 					event.entityLiving.field_70170_p.func_72838_d(entityItem);
 				}
+			}
+		}
+	}
+
+	@SubscribeEvent
+	public void handleLivingHurtEvent(LivingHurtEvent event) {
+		// An upgrade bow's arrow heals its shooter by its life-steal percentage of the damage.
+		if (event.source.func_76364_f() instanceof EntityArrowCC2) {
+			EntityArrowCC2 arrow = (EntityArrowCC2) event.source.func_76364_f();
+			if (arrow.field_70250_c instanceof EntityLivingBase) {
+				((EntityLivingBase) arrow.field_70250_c).func_70691_i(event.ammount * arrow.getLifesteal() / 100);
 			}
 		}
 	}

@@ -108,6 +108,7 @@ public class InventoryPlayerExtra implements IInventory {
     }
     else{
     tag1 = new NBTTagCompound();
+    tag.func_74782_a("PlayerPersisted", tag1);
     }
     
     NBTTagCompound tag2 = new NBTTagCompound();

@@ -8,6 +8,7 @@ import Solvelix.CC2.Main.BlockMain;
 import Solvelix.CC2.client.model.ModelMount;
 import Solvelix.CC2.client.renderer.RenderArrowCC2;
 import Solvelix.CC2.client.renderer.RenderChaosSpawner;
+import Solvelix.CC2.client.renderer.RenderHellWings;
 import Solvelix.CC2.client.renderer.RenderMount;
 import Solvelix.CC2.client.renderer.RenderWrenchDrop;
 
@@ -16,6 +17,7 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import net.minecraft.item.Item;
 import net.minecraftforge.client.MinecraftForgeClient;
+import net.minecraftforge.common.MinecraftForge;
 
 /**
  * Adds key bindings and renderers to the shared tile entity registration.
@@ -45,6 +47,7 @@ public class ClientProxy extends CommonProxy {
 		MinecraftForgeClient.registerItemRenderer(Item.func_150898_a(BlockMain.WrenchDrop), new RenderWrenchDrop());
 		
 		RenderingRegistry.registerBlockHandler(new RenderChaosSpawner());
+		MinecraftForge.EVENT_BUS.register(new RenderHellWings());
 		
 		
 	}

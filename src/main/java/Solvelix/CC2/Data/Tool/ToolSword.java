@@ -73,9 +73,9 @@ public class ToolSword implements ITool {
         } else {
             d = fd - sd;
         }
-        // A life steal of zero skips healing, which also keeps the divisor below from being zero.
+        // The attacker heals ls percent of the damage dealt. A life steal of zero skips healing.
         if (ls != 0) {
-            p.func_70691_i(d / (ls / 100.0F));
+            p.func_70691_i(d * ls / 100.0F);
         }
         return true;
     }

@@ -1,0 +1,4 @@
+package Solvelix.CC2.EntityTile.InfusionAltar;
+
+public class TileEntityInfusionAltarDummy3 extends TileEntityInfusionAltarDummy1 {
+}

@@ -1,0 +1,7 @@
+package Solvelix.CC2.Item;
+
+public class ItemWrenchDrop extends ItemCC2 {
+	public ItemWrenchDrop(String name) {
+		super(name);
+	}
+}
