@@ -65,8 +65,6 @@ public class Block {
 		return this;
 	}
 
-	public int func_149750_m() { return field_149784_t; }
-
 	public Block func_149752_b(float resistance) {
 		field_149781_w = resistance * 3.0F;
 		return this;
@@ -235,8 +233,6 @@ public class Block {
 			public boolean func_149686_d() { return false; }
 			public Item func_149650_a(int m, Random r, int f) { return Item.func_150898_a(Blocks.field_150346_d); }
 		}, 0.6F, "shovel", 0);
-		reg(70, "stone_pressure_plate", new BlockPressurePlate("stone", rock, BlockPressurePlate.Sensitivity.mobs), 0.5F, null, 0);
-		reg(72, "wooden_pressure_plate", new BlockPressurePlate("planks_oak", wood, BlockPressurePlate.Sensitivity.everything), 0.5F, null, 0);
 		reg(73, "redstone_ore", new BlockOre(), 3.0F, "pickaxe", 2);
 		reg(74, "lit_redstone_ore", new BlockOre(), 3.0F, "pickaxe", 2).func_149715_a(0.625F);
 		reg(78, "snow_layer", new Block(Material.field_151597_y) {

@@ -31,6 +31,5 @@ public abstract class CreativeTabs {
 
 	/** Forge: takes the next free index. */
 	public CreativeTabs(String label) { this(field_78032_a.length, label); }
-	public String func_78013_b() { return field_78034_o; }
 	public abstract Item func_78016_d();
 }

@@ -5,7 +5,6 @@ import java.util.Random;
 import java.util.UUID;
 
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagDouble;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
@@ -110,14 +109,6 @@ public abstract class Entity {
 	public NBTTagCompound getEntityData() {
 		if (customEntityData == null) customEntityData = new NBTTagCompound();
 		return customEntityData;
-	}
-
-	public void func_70109_d(NBTTagCompound tag) {
-		NBTTagList pos = new NBTTagList();
-		for (double d : new double[] { field_70165_t, field_70163_u, field_70161_v }) pos.func_74742_a(new NBTTagDouble(d));
-		tag.func_74782_a("Pos", pos);
-		if (customEntityData != null) tag.func_74782_a("ForgeData", customEntityData);
-		func_70014_b(tag);
 	}
 
 	public void func_70020_e(NBTTagCompound tag) {

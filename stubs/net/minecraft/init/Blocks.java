@@ -37,8 +37,6 @@ public class Blocks {
 		field_150484_ah = get("diamond_block"),
 		field_150462_ai = get("crafting_table"),
 		field_150458_ak = get("farmland"),
-		field_150456_au = get("stone_pressure_plate"),
-		field_150452_aw = get("wooden_pressure_plate"),
 		field_150450_ax = get("redstone_ore"),
 		field_150439_ay = get("lit_redstone_ore"),
 		field_150431_aC = get("snow_layer"),

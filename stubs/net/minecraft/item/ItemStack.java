@@ -84,8 +84,6 @@ public final class ItemStack {
 	public void func_77961_a(EntityLivingBase target, EntityPlayer player) { field_151002_e.func_77644_a(this, target, player); }
 	public boolean func_150998_b(Block block) { return field_151002_e.canHarvestBlock(block, this); }
 	public ItemStack func_77950_b(World world, EntityPlayer player) { return field_151002_e.func_77654_b(this, world, player); }
-	public int func_77988_m() { return field_151002_e.func_77626_a(this); }
-
 	public ItemStack func_77946_l() {
 		ItemStack copy = new ItemStack(field_151002_e, field_77994_a, field_77991_e);
 		if (field_77990_d != null) copy.field_77990_d = (NBTTagCompound)field_77990_d.func_74737_b();

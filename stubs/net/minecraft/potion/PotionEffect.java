@@ -35,10 +35,6 @@ public class PotionEffect {
 		return field_76462_a;
 	}
 
-	public int func_76459_b() {
-		return field_76460_b;
-	}
-
 	public int func_76458_c() {
 		return field_76461_c;
 	}
@@ -47,10 +43,6 @@ public class PotionEffect {
 	public boolean func_76455_a(EntityLivingBase entity) {
 		if (field_76460_b > 0) field_76460_b--;
 		return field_76460_b > 0;
-	}
-
-	public List<ItemStack> getCurativeItems() {
-		return curativeItems;
 	}
 
 	public boolean isCurativeItem(ItemStack stack) {

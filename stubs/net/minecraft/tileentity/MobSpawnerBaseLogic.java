@@ -7,7 +7,6 @@ public class MobSpawnerBaseLogic {
 	private String field_98288_a = "Pig";
 
 	public String func_98276_e() { return field_98288_a; }
-	public void func_98272_a(String name) { field_98288_a = name; }
 	public void func_98270_a(NBTTagCompound nbt) { field_98288_a = nbt.func_74779_i("EntityId"); }
 	public void func_98280_b(NBTTagCompound nbt) { nbt.func_74778_a("EntityId", field_98288_a); }
 }

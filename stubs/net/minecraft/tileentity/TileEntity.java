@@ -46,18 +46,6 @@ public class TileEntity {
 
 	public void func_145845_h() {}
 
-	/** Makes the tile entity of the saved id and loads it; null for an unknown id. */
-	public static TileEntity func_145827_c(NBTTagCompound nbt) {
-		Class type = (Class)field_145855_i.get(nbt.func_74779_i("id"));
-		if (type == null) return null;
-		try {
-			TileEntity tile = (TileEntity)type.getDeclaredConstructor().newInstance();
-			tile.func_145839_a(nbt);
-			return tile;
-		}
-		catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
-	}
-
 	/** The metadata of the block it stands in. */
 	public int func_145832_p() { return field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e); }
 	public void func_70296_d() {}

@@ -8,10 +8,6 @@ public class ChatComponentText implements IChatComponent {
 		field_150267_b = text;
 	}
 
-	public String func_150265_g() {
-		return field_150267_b;
-	}
-
 	public String func_150260_c() {
 		return field_150267_b;
 	}

@@ -12,14 +12,6 @@ public class ChatComponentTranslation implements IChatComponent {
 		field_150277_e = args;
 	}
 
-	public String func_150268_i() {
-		return field_150276_d;
-	}
-
-	public Object[] func_150271_j() {
-		return field_150277_e;
-	}
-
 	public String func_150260_c() {
 		try {
 			return String.format(StatCollector.func_74838_a(field_150276_d), field_150277_e);

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 public class RegistryNamespaced implements Iterable {
@@ -33,7 +32,6 @@ public class RegistryNamespaced implements Iterable {
 	}
 
 	public String func_148750_c(Object o) { return this.names.get(o); }
-	public Set func_148742_b() { return this.byName.keySet(); }
 	public boolean func_148741_d(String name) { return this.byName.containsKey(ensureNamespaced(name)); }
 	public boolean func_148753_b(int id) { return this.byId.containsKey(id); }
 	public Iterator iterator() { return this.byId.values().iterator(); }

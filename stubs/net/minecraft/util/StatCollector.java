@@ -26,5 +26,4 @@ public class StatCollector {
 		return s == null ? key : s;
 	}
 
-	public static boolean func_94522_b(String key) { return translations.containsKey(key); }
 }

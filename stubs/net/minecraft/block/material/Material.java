@@ -44,8 +44,6 @@ public class Material {
 		return this;
 	}
 
-	public boolean func_76220_a() { return this.solid; }
-	public boolean func_76230_c() { return this.solid; }
 	public boolean func_76222_j() { return this.replaceable; }
 	public boolean func_76218_k() { return !this.isTranslucent && this.solid; }
 	public boolean func_76229_l() { return this.requiresNoTool; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10: a key binding with its press count and held state.
+// Stand-in for Minecraft 1.7.10: a key binding with its press count.
 package net.minecraft.client.settings;
 
 import java.util.ArrayList;
@@ -9,7 +9,6 @@ public class KeyBinding {
 	private static final List<KeyBinding> field_74516_a = new ArrayList<KeyBinding>();
 	private final String field_74515_c;
 	private int field_74512_d;
-	private boolean field_74513_e;
 	private int field_151474_i;
 
 	public KeyBinding(String description, int keyCode, String category) {
@@ -23,18 +22,6 @@ public class KeyBinding {
 		for (KeyBinding kb : field_74516_a) {
 			if (kb.field_74512_d == keyCode) ++kb.field_151474_i;
 		}
-	}
-
-	/** setKeyBindState */
-	public static void func_74510_a(int keyCode, boolean pressed) {
-		for (KeyBinding kb : field_74516_a) {
-			if (kb.field_74512_d == keyCode) kb.field_74513_e = pressed;
-		}
-	}
-
-	/** getIsKeyPressed */
-	public boolean func_151470_d() {
-		return field_74513_e;
 	}
 
 	/** isPressed: consumes one press. */

@@ -49,10 +49,6 @@ public class EntityArrow extends Entity {
 		critical = value;
 	}
 
-	public boolean func_70241_g() {
-		return critical;
-	}
-
 	public void func_70239_b(double value) {
 		field_70255_ao = value;
 	}

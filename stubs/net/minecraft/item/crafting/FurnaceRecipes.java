@@ -11,7 +11,6 @@ import net.minecraft.item.ItemStack;
 public class FurnaceRecipes {
 	private static final FurnaceRecipes field_77606_a = new FurnaceRecipes();
 	private final Map field_77604_b = new HashMap();
-	private final Map field_77605_c = new HashMap();
 
 	public static FurnaceRecipes func_77602_a() { return field_77606_a; }
 	public void func_151393_a(Block input, ItemStack output, float xp) { func_151396_a(Item.func_150898_a(input), output, xp); }
@@ -19,7 +18,6 @@ public class FurnaceRecipes {
 
 	public void func_151394_a(ItemStack input, ItemStack output, float xp) {
 		field_77604_b.put(input, output);
-		field_77605_c.put(output, xp);
 	}
 
 	/** The output for that input (an input of damage 32767 takes any damage), or null. */
@@ -30,15 +28,6 @@ public class FurnaceRecipes {
 			if (stack.func_77973_b() == in.func_77973_b() && (in.func_77960_j() == 32767 || in.func_77960_j() == stack.func_77960_j())) return (ItemStack)e.getValue();
 		}
 		return null;
-	}
-
-	public float func_151398_b(ItemStack output) {
-		for (Object o : field_77605_c.entrySet()) {
-			Map.Entry e = (Map.Entry)o;
-			ItemStack out = (ItemStack)e.getKey();
-			if (output.func_77973_b() == out.func_77973_b() && (out.func_77960_j() == 32767 || out.func_77960_j() == output.func_77960_j())) return (Float)e.getValue();
-		}
-		return 0.0F;
 	}
 
 	public Map func_77599_b() { return field_77604_b; }

@@ -29,10 +29,6 @@ public class Event {
 		isCanceled = cancel;
 	}
 
-	public boolean hasResult() {
-		return getClass().isAnnotationPresent(HasResult.class);
-	}
-
 	public Result getResult() {
 		return result;
 	}
