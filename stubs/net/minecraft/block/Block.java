@@ -248,7 +248,6 @@ public class Block {
 		reg(89, "glowstone", new Block(Material.field_151592_s) {
 			public Item func_149650_a(int m, Random r, int f) { return Items.field_151114_aO; }
 			public int func_149745_a(Random r) { return 2 + r.nextInt(3); }
-			public int func_149679_a(int f, Random r) { return Math.max(1, Math.min(4, func_149745_a(r) + r.nextInt(f + 1))); }
 		}, 0.3F, null, 0).func_149715_a(1.0F);
 		reg(112, "nether_brick", new Block(rock), 2.0F, null, 0);
 		reg(123, "redstone_lamp", new Block(Material.field_151591_t), 0.3F, null, 0);

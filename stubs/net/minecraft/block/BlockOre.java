@@ -23,12 +23,9 @@ public class BlockOre extends Block {
 
 	public int func_149679_a(int fortune, Random random) {
 		if (redstone()) return func_149745_a(random) + random.nextInt(fortune + 1);
-		if (fortune > 0 && Item.func_150898_a(this) != func_149650_a(0, random, fortune)) {
-			int j = random.nextInt(fortune + 2) - 1;
-			if (j < 0) j = 0;
-			return func_149745_a(random) * (j + 1);
-		}
-		return func_149745_a(random);
+		// An ore that drops an item (not itself) drops up to fortune + 1 times as many.
+		int times = Item.func_150898_a(this) != func_149650_a(0, random, fortune) ? 1 + random.nextInt(fortune + 1) : 1;
+		return func_149745_a(random) * times;
 	}
 
 	public int func_149692_a(int meta) { return this == Blocks.field_150369_x ? 4 : 0; }

@@ -17,8 +17,8 @@ public class EntityHorse extends EntityAgeable {
 
 	protected void func_110147_ax() {
 		super.func_110147_ax();
-		attributes.put("generic.maxHealth", (double) (15 + field_70146_Z.nextInt(8) + field_70146_Z.nextInt(9)));
-		attributes.put("horse.jumpStrength", 0.4D + field_70146_Z.nextDouble() * 0.2D + field_70146_Z.nextDouble() * 0.2D + field_70146_Z.nextDouble() * 0.2D);
+		attributes.put("generic.maxHealth", (double) (15 + field_70146_Z.nextInt(16)));
+		attributes.put("horse.jumpStrength", 0.4D + field_70146_Z.nextDouble() * 0.6D);
 	}
 
 	public boolean func_110263_g(EntityPlayer player) {

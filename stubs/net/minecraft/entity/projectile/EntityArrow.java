@@ -22,22 +22,20 @@ public class EntityArrow extends Entity {
 	public EntityArrow(World world, EntityLivingBase shooter, float velocity) {
 		this(world);
 		field_70250_c = shooter;
-		float yaw = shooter.field_70177_z / 180.0F * (float) Math.PI, pitch = shooter.field_70125_A / 180.0F * (float) Math.PI;
-		func_70012_b(shooter.field_70165_t - Math.cos(yaw) * 0.16F, shooter.field_70163_u + shooter.func_70047_e() - 0.1D, shooter.field_70161_v - Math.sin(yaw) * 0.16F, shooter.field_70177_z, shooter.field_70125_A);
-		field_70159_w = -Math.sin(yaw) * Math.cos(pitch);
-		field_70179_y = Math.cos(yaw) * Math.cos(pitch);
-		field_70181_x = -Math.sin(pitch);
-		func_70186_c(field_70159_w, field_70181_x, field_70179_y, velocity * 1.5F, 1.0F);
+		// From the shooter's eyes along its look (yaw 0 faces +z, pitch up is negative).
+		func_70012_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e(), shooter.field_70161_v, shooter.field_70177_z, shooter.field_70125_A);
+		double yaw = Math.toRadians(shooter.field_70177_z), pitch = Math.toRadians(shooter.field_70125_A);
+		func_70186_c(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch), velocity * 1.5F, 1.0F);
 	}
 
 	protected void func_70088_a() {
 	}
 
-	/** setThrowableHeading: normalises the direction, adds a spread scaled by inaccuracy, times velocity. */
+	/** setThrowableHeading: the unit direction plus a random spread of 0.01 per point of inaccuracy, times velocity. */
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		double len = Math.sqrt(x * x + y * y + z * z);
 		double[] d = { x / len, y / len, z / len };
-		for (int i = 0; i < 3; i++) d[i] = (d[i] + field_70146_Z.nextGaussian() * (field_70146_Z.nextBoolean() ? -1 : 1) * 0.0075D * inaccuracy) * velocity;
+		for (int i = 0; i < 3; i++) d[i] = (d[i] + field_70146_Z.nextGaussian() * 0.01D * inaccuracy) * velocity;
 		field_70159_w = d[0];
 		field_70181_x = d[1];
 		field_70179_y = d[2];

@@ -76,16 +76,9 @@ public class GameRegistry {
 		generatorWeights.add(i, weight);
 	}
 
-	/** Runs every generator on the chunk with a Random seeded from the world seed and the chunk position. */
+	/** Runs every generator on the chunk, each with a Random seeded from the world seed and the chunk position. */
 	public static void generateWorld(int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
-		long worldSeed = world.func_72905_C();
-		Random random = new Random(worldSeed);
-		long xSeed = random.nextLong() >> 2 + 1L;
-		long zSeed = random.nextLong() >> 2 + 1L;
-		long chunkSeed = (xSeed * chunkX + zSeed * chunkZ) ^ worldSeed;
-		for (IWorldGenerator generator : worldGenerators) {
-			random.setSeed(chunkSeed);
-			generator.generate(random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
-		}
+		long chunkSeed = world.func_72905_C() ^ ((long) chunkX << 32 | chunkZ & 0xFFFFFFFFL);
+		for (IWorldGenerator generator : worldGenerators) generator.generate(new Random(chunkSeed), chunkX, chunkZ, world, chunkGenerator, chunkProvider);
 	}
 }
