@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10: an item stack lying in the world (pickup delay, despawns after its lifespan).
+// Stand-in for Minecraft 1.7.10: an item stack lying in the world (with its pickup delay).
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
@@ -7,9 +7,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
-	public int field_70292_b;
 	public int field_145804_b;
-	public int lifespan = 6000;
 	private ItemStack stack;
 
 	public EntityItem(World world) {
@@ -30,15 +28,7 @@ public class EntityItem extends Entity {
 		return stack;
 	}
 
-	public void func_70071_h_() {
-		super.func_70071_h_();
-		if (field_145804_b > 0) field_145804_b--;
-		if (!field_70170_p.field_72995_K && ++field_70292_b >= lifespan) func_70106_y();
-	}
-
 	public void func_70014_b(NBTTagCompound tag) {
-		tag.func_74777_a("Age", (short) field_70292_b);
-		tag.func_74768_a("Lifespan", lifespan);
 		if (stack != null) {
 			NBTTagCompound item = new NBTTagCompound();
 			stack.func_77955_b(item);
@@ -47,8 +37,6 @@ public class EntityItem extends Entity {
 	}
 
 	public void func_70037_a(NBTTagCompound tag) {
-		field_70292_b = tag.func_74765_d("Age");
-		if (tag.func_74764_b("Lifespan")) lifespan = tag.func_74762_e("Lifespan");
 		stack = ItemStack.func_77949_a(tag.func_74775_l("Item"));
 		if (stack == null) func_70106_y();
 	}
