@@ -4,6 +4,10 @@ package net.minecraft.client.model;
 public class ModelRenderer {
 	public float field_78801_a;
 	public float field_78799_b;
+	/** rotationPointZ */
+	public float field_78798_e;
+	/** rotateAngleY */
+	public float field_78796_g;
 
 	public ModelRenderer(ModelBase model) {
 		model.field_78092_r.add(this);

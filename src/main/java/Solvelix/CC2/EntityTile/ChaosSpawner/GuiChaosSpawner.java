@@ -17,7 +17,7 @@ public class GuiChaosSpawner extends GuiContainer {
 
     @Override
     protected void func_146979_b(int mouseX, int mouseY) {
-        String invTitle = "Infusion Altar";
+        String invTitle = "Chaos Spawner";
         this.field_146289_q.func_78276_b(invTitle, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(invTitle) / 2, 6, 4210752);
     }
 

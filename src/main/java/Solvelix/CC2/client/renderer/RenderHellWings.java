@@ -27,7 +27,10 @@ public class RenderHellWings {
 		ItemStack is = new InventoryPlayerExtra(event.entityPlayer).mainInventoryExtra[ItemReference.WingsUpgradeSlot];
 		if (is != null && is.func_77973_b() == ItemMain.Wings && Wings.getExist(is.func_77960_j()) && "HellWings".equals(Wings.getWings(is.func_77960_j()).getName())) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-			new ModelHellWings(event.entityPlayer).renderCloak(0.0625F);
+			ModelHellWings model = new ModelHellWings(event.entityPlayer);
+			model.wings.field_78798_e = 2.0F;
+			model.wings.field_78796_g = (float) Math.PI;
+			model.renderCloak(0.0625F);
 		}
 	}
 }
