@@ -51,7 +51,7 @@ public class Module
 		{
 			if( getExist( R )  )
 			{
-				if( module[ R ].getName() == name )
+				if( module[ R ].getName().equals( name ) )
 				{
 					return module[ R ];
 				}

@@ -50,7 +50,7 @@ public class Tool {
      */
     public static Tool getToolFromName(String name){
         for(int i = 0; i < tools.length; i++){
-            if(getExist(i) && tools[i].getName()==name){
+            if(getExist(i) && tools[i].getName().equals(name)){
                 return tools[i];
             }
         }

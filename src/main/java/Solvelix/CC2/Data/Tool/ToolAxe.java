@@ -192,7 +192,7 @@ public class ToolAxe implements ITool{
                     if (item != null && item.func_77614_k())
                         j = w.func_72805_g(x, y, z);
                     ItemStack itemstack = new ItemStack(item, 1, j);
-                    if (itemstack != null)
+                    if (item != null)
                         items.add(itemstack);
                     
                     // Fires with fortune 0, chance 1 and the silk flag set. Forge handlers may

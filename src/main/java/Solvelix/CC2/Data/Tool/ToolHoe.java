@@ -154,7 +154,7 @@ public class ToolHoe implements ITool {
 				damage = world.func_72805_g(x, y, z);
 			}
 			ItemStack itemstack = new ItemStack(item, 1, damage);
-			if (itemstack != null) {
+			if (item != null) {
 				items.add(itemstack);
 			}
 

@@ -71,10 +71,9 @@ public class ToolPickaxe implements ITool {
 	@Override
 	public boolean canHarvestBlock(Block block, ItemStack stack) {
 
-		// field_150343_Z needs a level of exactly 3, so a level of 4 fails. The paired blocks need
-		// at least 2 or at least 1. Any other block depends only on its material, whatever the
-		// level.
-		return block == Blocks.field_150343_Z ? this.getHarvestLevel(stack, " ") == 3
+		// field_150343_Z needs a level of at least 3. The paired blocks need at least 2 or at least
+		// 1. Any other block depends only on its material, whatever the level.
+		return block == Blocks.field_150343_Z ? this.getHarvestLevel(stack, " ") >= 3
 				: (block != Blocks.field_150484_ah && block != Blocks.field_150482_ag
 						? (block != Blocks.field_150412_bA && block != Blocks.field_150475_bE
 								? (block != Blocks.field_150340_R && block != Blocks.field_150352_o
@@ -206,7 +205,7 @@ public class ToolPickaxe implements ITool {
 				damage = world.func_72805_g(x, y, z);
 			}
 			ItemStack itemstack = new ItemStack(item, 1, damage);
-			if (itemstack != null) {
+			if (item != null) {
 				items.add(itemstack);
 			}
 

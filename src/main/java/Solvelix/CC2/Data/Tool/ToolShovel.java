@@ -188,7 +188,7 @@ public class ToolShovel implements ITool {
 				damage = world.func_72805_g(x, y, z);
 			}
 			ItemStack itemstack = new ItemStack(item, 1, damage);
-			if (itemstack != null) {
+			if (item != null) {
 				items.add(itemstack);
 			}
 

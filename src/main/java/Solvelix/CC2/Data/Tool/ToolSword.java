@@ -128,7 +128,7 @@ public class ToolSword implements ITool {
                         j = w.func_72805_g(x, y, z);
                     }
                     ItemStack itemstack = new ItemStack(item, 1, j);
-                    if (itemstack != null) {
+                    if (item != null) {
                         items.add(itemstack);
                     }
                     // Harvest listeners may add to or remove from the list before anything is

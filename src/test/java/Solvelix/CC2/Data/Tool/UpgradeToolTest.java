@@ -85,6 +85,24 @@ public class UpgradeToolTest extends LoadedMod {
 		int lucky = count(mine(fill(tool("UpgradePickaxe"), m("EpicUpgradeModule"), m("LegendaryFortuneModule")), Blocks.field_150482_ag), Items.field_151045_i);
 		assertEquals(20, plain);
 		assertTrue(lucky + " diamonds", lucky > plain);
+
+		ItemStack strong = fill(tool("UpgradePickaxe"), m("LegendaryUpgradeModule"));
+		assertEquals(20, count(mine(strong, Blocks.field_150343_Z), Item.func_150898_a(Blocks.field_150343_Z)));
+	}
+
+	@Test
+	public void silkTouchOnABlockWithNoItemFormDropsNoEmptyStack() {
+		for (String name : new String[] {"UpgradePickaxe", "UpgradeHoe", "UpgradeShovel", "UpgradeAxe", "UpgradeSword"}) {
+			World w = mine(fill(tool(name), m("SilkTouchModule")), Blocks.field_150439_ay);
+			for (Object o : w.field_72996_f) assertFalse(name, o instanceof EntityItem && ((EntityItem) o).func_92059_d().func_77973_b() == null);
+		}
+	}
+
+	@Test
+	public void namesBuiltAtRuntimeFindTheirModuleAndTool() {
+		String speed = new StringBuilder("Speed").append("Module").toString(), pick = new StringBuilder("Upgrade").append("Pickaxe").toString();
+		assertSame(Module.getModule(0), Module.getModuleFromName(speed));
+		assertSame(Tool.getTool(0), Tool.getToolFromName(pick));
 	}
 
 	@Test
