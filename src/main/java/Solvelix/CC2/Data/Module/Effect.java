@@ -287,7 +287,7 @@ public class Effect
 			{
 				// A NameTemplate host accepts any item, because only display names are read from
 				// it.
-				if( stacks[ R + 1 ].func_77973_b() == ItemMain.Module || Module.getModule( stacks[ 0 ].func_77960_j() ).getName() == "NameTemplate" )
+				if( stacks[ R + 1 ].func_77973_b() == ItemMain.Module || mde != null && mde.getName() == "NameTemplate" )
 				{
 					if( mde != null )
 					{
@@ -314,7 +314,7 @@ public class Effect
 						{
 							if( stacks[ R + 1 ].func_77973_b() != ItemMain.UpgradeTool )
 							{
-								if( Module.getModule( stacks[ R + 1 ].func_77960_j() ).getName() != "ExpandersTemplate" && Module.getModule( stacks[ R + 1 ].func_77960_j() ).getName() != "NameTemplate" )
+								if( stacks[ R + 1 ].func_77973_b() != ItemMain.Module || Module.getModule( stacks[ R + 1 ].func_77960_j() ).getName() != "ExpandersTemplate" && Module.getModule( stacks[ R + 1 ].func_77960_j() ).getName() != "NameTemplate" )
 								{
 									inventory[ R ] = stacks[ R + 1 ];
 								}
@@ -353,11 +353,11 @@ public class Effect
 		}
 		
 		// A NameTemplate host rebuilds only its name. Every other host recomputes its extras.
-		if( Module.getModule( stacks[ 0 ].func_77960_j() ).getName() == "ExpandersTemplate" )
+		if( mde != null && mde.getName() == "ExpandersTemplate" )
 		{
 			updateExpansionTemplate();
 		}
-		else if( Module.getModule( stacks[ 0 ].func_77960_j() ).getName() == "NameTemplate" )
+		else if( mde != null && mde.getName() == "NameTemplate" )
 		{
 			updateNameTemplate();
 		}

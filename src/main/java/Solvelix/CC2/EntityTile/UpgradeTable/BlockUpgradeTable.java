@@ -13,6 +13,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -83,6 +84,26 @@ public class BlockUpgradeTable extends BlockContainer {
     
     public TileEntity func_149915_a(final World world, final int meta) {
         return new TileEntityUpgradeTable();
+    }
+    
+    /**
+     * The item in slot 0 is taken out and one more update stores the other slots in it, as taking
+     * it out by hand does; then it drops with whatever the table still holds.
+     */
+    public void func_149749_a(final World world, final int x, final int y, final int z, final Block block, final int meta) {
+        final TileEntityUpgradeTable entity = (TileEntityUpgradeTable)world.func_147438_o(x, y, z);
+        if (entity != null) {
+            final ItemStack host = entity.func_70304_b(0);
+            entity.func_145845_h();
+            entity.func_70299_a(0, host);
+            for (int slot = 0; slot < entity.func_70302_i_(); slot++) {
+                final ItemStack item = entity.func_70304_b(slot);
+                if (item != null) {
+                    world.func_72838_d(new EntityItem(world, x + world.field_73012_v.nextFloat() * 0.8F + 0.1F, y + world.field_73012_v.nextFloat() * 0.8F + 0.1F, z + world.field_73012_v.nextFloat() * 0.8F + 0.1F, item));
+                }
+            }
+        }
+        super.func_149749_a(world, x, y, z, block, meta);
     }
     
     /**

@@ -118,6 +118,7 @@ public class TileEntityUpgradeTable extends TileEntity implements ISidedInventor
 								Effect EffectClass = Effect.loadEffectFromNBT(comp2);
 								EffectClass.setInventory(this.SlotInventory);
 								EffectClass.writeToNBT(comp2);
+								this.SlotInventory[0].field_77990_d.func_74782_a("Effect", comp2);
 							}
 							else
 							{

@@ -8,8 +8,13 @@ import Solvelix.CC2.LoadedMod;
 import Solvelix.CC2.Main.BlockMain;
 import Solvelix.CC2.Main.ItemMain;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
@@ -71,7 +76,25 @@ public class UpgradeTableTest extends LoadedMod {
 		tick(w, 1);
 		click(1, new ItemStack(Blocks.field_150346_d).func_151001_c("Big"));
 		click(3, new ItemStack(Blocks.field_150348_b).func_151001_c("Sword"));
+		click(5, new ItemStack(Items.field_151048_u, 1, 100).func_151001_c("Blade"));
 		tick(w, 1);
-		assertEquals("Big Sword", te.func_70301_a(0).field_77990_d.func_74775_l("Effect").func_74779_i("Name"));
+		assertEquals("Big Sword Blade", te.func_70301_a(0).field_77990_d.func_74775_l("Effect").func_74779_i("Name"));
+	}
+
+	@Test
+	public void aRenamedTemplateKeepsItsModulesAndDropsWithThemWhenTheTableBreaks() {
+		table();
+		click(0, module("ExpandersTemplate").func_151001_c("Mine"));
+		tick(w, 1);
+		click(1, module("DamageModule"));
+		tick(w, 1);
+		assertEquals(1.0F, Effect.loadEffectFromNBT(te.func_70301_a(0).field_77990_d.func_74775_l("Effect")).getDamage(), 0);
+
+		w.func_147468_f(0, 64, 0);
+		List<ItemStack> drops = new ArrayList<ItemStack>();
+		for (Object o : w.field_72996_f) if (o instanceof EntityItem) drops.add(((EntityItem) o).func_92059_d());
+		assertEquals(1, drops.size());
+		assertEquals("Mine", drops.get(0).func_82833_r());
+		assertEquals(3, Effect.loadEffectFromNBT(drops.get(0).field_77990_d.func_74775_l("Effect")).getInventory()[0].func_77960_j());
 	}
 }
