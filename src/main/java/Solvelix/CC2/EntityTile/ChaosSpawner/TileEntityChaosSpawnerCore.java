@@ -819,11 +819,12 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
 
     /**
      * A slot is usable if it is empty, or if it holds the same id and damage and the combined
-     * count stays within both 64 and the stack's own limit. Returns 0 when no slot fits.
+     * count stays within both 64 and the stack's own limit. Slots 1 to 7 are scanned; returns 0
+     * when no slot fits.
      */
     public int getSlotAvailable(ItemStack stack)
     {
-        for(int slot=9;slot<=17;slot++)
+        for(int slot=1;slot<this.SlotAltar.length;slot++)
         {
             if (this.SlotAltar[slot]==null) return slot;
             else if (IDHandler.getID(this.SlotAltar[slot])==IDHandler.getID(stack) && this.SlotAltar[slot].func_77960_j()==stack.func_77960_j())

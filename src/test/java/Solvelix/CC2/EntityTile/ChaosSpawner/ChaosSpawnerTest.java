@@ -228,5 +228,7 @@ public class ChaosSpawnerTest extends LoadedMod {
 		assertNull(inv[0]);
 		assertTrue(ItemStack.func_77989_b(new ItemStack(Items.field_151044_h, 3), c.SlotAltar[0]));
 		assertTrue(ItemStack.func_77989_b(new ItemStack(ItemMain.Soul, 2, 1), c.SlotAltar[1]));
+		assertEquals(1, c.getSlotAvailable(new ItemStack(ItemMain.Soul, 1, 1)));
+		assertEquals(2, c.getSlotAvailable(new ItemStack(ItemMain.ChaosWand)));
 	}
 }
