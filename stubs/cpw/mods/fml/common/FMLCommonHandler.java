@@ -1,4 +1,4 @@
-// Stand-in for FML: the common handler (FML event bus, player tick events).
+// Stand-in for FML: the common handler (FML event bus, player and server tick events).
 package cpw.mods.fml.common;
 
 import cpw.mods.fml.common.eventhandler.EventBus;
@@ -16,6 +16,11 @@ public class FMLCommonHandler {
 
 	public EventBus bus() {
 		return eventBus;
+	}
+
+	/** The end of the server's tick, on the server's thread. */
+	public void onPostServerTick() {
+		bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 
 	public void onPlayerPreTick(EntityPlayer player) {

@@ -17,7 +17,9 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.InputEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 
+import java.util.Queue;
 import java.util.Random;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
@@ -37,6 +39,9 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 public class EventCC2 {
 
 	public Random rand;
+
+	/** Key actions waiting for the server's tick. */
+	private final Queue<Runnable> serverTasks = new ConcurrentLinkedQueue<Runnable>();
 
 	/**
 	 * The inventory key is checked first, so when both mod keys register in the same event only
@@ -61,18 +66,28 @@ public class EventCC2 {
 			MinecraftServer mcs = MinecraftServer.func_71276_C();
 			EntityPlayer epc = mc.field_71439_g;
 			Key key = getPressedKeybinding();
+			// This vanilla binding is checked separately from the two mod keys, so it can fire
+			// in the same event as either of them.
+			boolean jump = mc.field_71474_y.field_74314_A.func_151468_f();
 
-			WorldServer ws = DimensionHelper.getCurrentWorldServer();
-			// ws is null when no server world holds a player with the client player's display
-			// name, and the key press is then ignored.
-			if (ws != null) {
-				if (key == Key.INVENT) SpecialInventory.init(mc, mc.field_71441_e, mc.field_71439_g, mcs, ws, ws.func_72924_a(epc.getDisplayName()));
-				if (key == Key.MOUNT) Mount.init(mc, mc.field_71441_e, mc.field_71439_g, mcs, ws, ws.func_72924_a(epc.getDisplayName()));
-				// This vanilla binding is checked separately from the two mod keys, so it can fire
-				// in the same event as either of them.
-				if (mc.field_71474_y.field_74314_A.func_151468_f()) Sprinting.init(mc, mc.field_71441_e, mc.field_71439_g, mcs, ws, ws.func_72924_a(epc.getDisplayName()));
-			}
+			// The keys are read on the client's thread; what they do to the server's world and
+			// player is done on the server's thread, at its next tick.
+			serverTasks.add(() -> {
+				WorldServer ws = DimensionHelper.getCurrentWorldServer();
+				// ws is null when no server world holds a player with the client player's display
+				// name, and the key press is then ignored.
+				if (ws != null) {
+					if (key == Key.INVENT) SpecialInventory.init(mc, mc.field_71441_e, mc.field_71439_g, mcs, ws, ws.func_72924_a(epc.getDisplayName()));
+					if (key == Key.MOUNT) Mount.init(mc, mc.field_71441_e, mc.field_71439_g, mcs, ws, ws.func_72924_a(epc.getDisplayName()));
+					if (jump) Sprinting.init(mc, mc.field_71441_e, mc.field_71439_g, mcs, ws, ws.func_72924_a(epc.getDisplayName()));
+				}
+			});
 		}
+	}
+
+	@SubscribeEvent
+	public void handleServerTickEvent(TickEvent.ServerTickEvent event) {
+		for (Runnable task; (task = serverTasks.poll()) != null; ) task.run();
 	}
 
 	@SubscribeEvent

@@ -9,7 +9,7 @@ public class DimensionHelper {
 
 	/**
 	 * Scans every server world for a player with the client player's display name. It returns the
-	 * last match, or null if there is none. It expects both a server and a client player to exist.
+	 * last match, or null if there is none, or no integrated server or client player.
 	 */
 	public static WorldServer getCurrentWorldServer(){
 		Minecraft mc = Minecraft.func_71410_x();
@@ -17,6 +17,7 @@ public class DimensionHelper {
 
 		EntityPlayer epc = mc.field_71439_g;
 		WorldServer ws = null;
+		if (mcs == null || epc == null) return ws;
 
 		for (int R = 0; R < mcs.field_71305_c.length; R++){
 			if(mcs.field_71305_c[R].func_72924_a(epc.getDisplayName())!=null){

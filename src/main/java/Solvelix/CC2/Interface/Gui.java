@@ -21,6 +21,7 @@ import cpw.mods.fml.common.network.IGuiHandler;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 
 /**
  * Opens the mod's four screens by id: 0 infusion altar, 1 upgrade table, 2 extended player
@@ -50,10 +51,10 @@ public class Gui
     }
     if (id == 2)
     {
-      // The larger layout is chosen only when CraftUpgrade sits in CraftUpgradeSlot of the player
-      // found by display name on the current server world. The client branch makes the same call,
-      // so both sides agree on 49 or 54 slots.
-      InventoryPlayerExtra ipx = new InventoryPlayerExtra(DimensionHelper.getCurrentWorldServer().func_72924_a(player.getDisplayName()));
+      // The larger layout is chosen only when CraftUpgrade sits in CraftUpgradeSlot of this server
+      // player. The client branch reads the same player, found by display name on the current
+      // server world, so both sides agree on 49 or 54 slots.
+      InventoryPlayerExtra ipx = new InventoryPlayerExtra(player);
       if (ipx.mainInventoryExtra[ItemReference.CraftUpgradeSlot] == null) {
         return new ContainerInventory(player.field_71071_by, new InventoryPlayerExtra(player), player);
       }
@@ -93,7 +94,9 @@ public class Gui
     }
     if (id == 2)
     {
-      InventoryPlayerExtra ipx = new InventoryPlayerExtra(DimensionHelper.getCurrentWorldServer().func_72924_a(player.getDisplayName()));
+      // Without an integrated server that holds this player, the client reads its own player.
+      WorldServer ws = DimensionHelper.getCurrentWorldServer();
+      InventoryPlayerExtra ipx = new InventoryPlayerExtra(ws == null ? player : ws.func_72924_a(player.getDisplayName()));
       if (ipx.mainInventoryExtra[ItemReference.CraftUpgradeSlot] == null) {
         return new GuiInventory(player, new InventoryPlayerExtra(player));
       }

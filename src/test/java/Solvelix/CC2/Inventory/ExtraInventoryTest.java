@@ -3,6 +3,7 @@ package Solvelix.CC2.Inventory;
 import static org.junit.Assert.*;
 
 import Solvelix.CC2.Entity.mob.EntityMount;
+import Solvelix.CC2.Interface.Gui;
 import Solvelix.CC2.LoadedMod;
 import Solvelix.CC2.Lib.KeyBindings;
 import Solvelix.CC2.Main.BlockMain;
@@ -11,6 +12,7 @@ import Solvelix.CC2.Main.ItemMain;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.InputEvent;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -29,6 +31,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -50,9 +53,16 @@ public class ExtraInventoryTest extends LoadedMod {
 		return player(ws, name, 10.5, 64, 20.5);
 	}
 
-	private static void press(KeyBinding key) {
+	/** The key as the client's thread reads it. */
+	private static void key(KeyBinding key) {
 		KeyBinding.func_74507_a(key.func_151463_i());
 		FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
+	}
+
+	/** The key, then the server's next tick. */
+	private static void press(KeyBinding key) {
+		key(key);
+		FMLCommonHandler.instance().onPostServerTick();
 	}
 
 	/** The coin the ChaosWrench drops for the mob. */
@@ -156,9 +166,20 @@ public class ExtraInventoryTest extends LoadedMod {
 		assertEquals(1, w.field_72996_f.size());
 
 		InventoryPlayerExtra inv = new InventoryPlayerExtra(ps);
-		inv.func_70299_a(3, coin(ps, new EntityHorse(w)));
+		ItemStack empty = new ItemStack(ItemMain.EntityCoin);
+		empty.field_77990_d = new NBTTagCompound();
+		empty.field_77990_d.func_74757_a("EntityCoin_ISHORSE", true);
+		inv.func_70299_a(3, empty);
 		inv.func_70296_d();
 		press(KeyBindings.mount);
+		assertNull(ps.field_70154_o);
+		assertEquals(1, w.field_72996_f.size());
+
+		inv.func_70299_a(3, coin(ps, new EntityHorse(w)));
+		inv.func_70296_d();
+		key(KeyBindings.mount);
+		assertNull("the client's thread leaves the server's world alone", ps.field_70154_o);
+		FMLCommonHandler.instance().onPostServerTick();
 		EntityMount m = (EntityMount) ps.field_70154_o;
 		assertTrue(w.field_72996_f.contains(m));
 		assertEquals(10.5, m.field_70165_t, 0);
@@ -177,6 +198,24 @@ public class ExtraInventoryTest extends LoadedMod {
 		press(KeyBindings.mount);
 		assertTrue(m.field_70128_L);
 		assertNull(ps.field_70154_o);
+	}
+
+	@Test
+	public void aGuestInAnotherWorldAndAClientWithNoServerOpenTheirOwnInventory() throws Exception {
+		EntityPlayer host = both("Host");
+		WorldServer nether = world();
+		MinecraftServer.func_71276_C().field_71305_c = new WorldServer[] {(WorldServer) host.field_70170_p, nether};
+		EntityPlayer guest = player(nether, "Guest", 0, 64, 0);
+		InventoryPlayerExtra inv = new InventoryPlayerExtra(guest);
+		inv.func_70299_a(0, new ItemStack(ItemMain.CraftUpgrade));
+		inv.func_70296_d();
+		assertEquals(ContainerInventoryBig.class, new Gui().getServerGuiElement(2, guest, nether, 0, 0, 0).getClass());
+
+		Field server = MinecraftServer.class.getDeclaredField("field_71309_l");
+		server.setAccessible(true);
+		server.set(null, null); // a client joined to a remote server runs none
+		Minecraft mc = Minecraft.func_71410_x();
+		assertEquals(GuiInventory.class, new Gui().getClientGuiElement(2, mc.field_71439_g, mc.field_71441_e, 0, 0, 0).getClass());
 	}
 
 	@Test

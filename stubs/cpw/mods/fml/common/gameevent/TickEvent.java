@@ -1,4 +1,4 @@
-// Stand-in for FML: tick events (only the player tick is fired by the stand-in).
+// Stand-in for FML: tick events (only the player and server ticks are fired by the stand-in).
 package cpw.mods.fml.common.gameevent;
 
 import cpw.mods.fml.common.eventhandler.Event;
@@ -19,6 +19,12 @@ public class TickEvent extends Event {
 		this.type = type;
 		this.side = side;
 		this.phase = phase;
+	}
+
+	public static class ServerTickEvent extends TickEvent {
+		public ServerTickEvent(Phase phase) {
+			super(Type.SERVER, Side.SERVER, phase);
+		}
 	}
 
 	public static class PlayerTickEvent extends TickEvent {

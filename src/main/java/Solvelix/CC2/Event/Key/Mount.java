@@ -25,8 +25,8 @@ public class Mount {
 
 			ItemStack is = inv.mainInventoryExtra[ItemReference.MountUpgradeSlot];
 
-			// Needs a MountUpgrade with a tag compound in the upgrade slot.
-			if(is != null && is.func_77973_b()==ItemReference.MountUpgrade && is.field_77990_d != null){
+			// Needs a MountUpgrade whose tag compound holds the stored mount in the upgrade slot.
+			if(is != null && is.func_77973_b()==ItemReference.MountUpgrade && is.field_77990_d != null && is.field_77990_d.func_74764_b("EntityCoin_INFO")){
 				NBTTagCompound nbt = (NBTTagCompound) is.field_77990_d.func_74781_a("EntityCoin_INFO");
 
 				EntityMount en = new EntityMount(ws);
