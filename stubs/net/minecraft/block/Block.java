@@ -22,6 +22,7 @@ import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.RegistryNamespaced;
 import net.minecraft.util.RegistryNamespacedDefaultedByKey;
+import net.minecraft.util.StatCollector;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.event.ForgeEventFactory;
@@ -104,6 +105,7 @@ public class Block {
 	}
 
 	public String func_149739_a() { return "tile." + field_149770_b; }
+	public String func_149732_F() { return StatCollector.func_74838_a(func_149739_a() + ".name"); }
 
 	public Block func_149647_a(CreativeTabs tab) {
 		field_149772_a = tab;

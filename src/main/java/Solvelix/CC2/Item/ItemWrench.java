@@ -64,7 +64,8 @@ public class ItemWrench extends ItemCC2 {
 			NBTTagCompound tag = new NBTTagCompound();
 			tag.func_74768_a("WrenchDrop_ID", Block.func_149682_b(block));
 			tag.func_74768_a("WrenchDrop_META", world.func_72805_g(x, y, z));
-			tag.func_74778_a("WrenchDrop_NAME", item.func_77653_i(new ItemStack(block, 1, world.func_72805_g(x, y, z))));
+			// A block with no item form (a wall sign, a skull) is named by the block itself.
+			tag.func_74778_a("WrenchDrop_NAME", item == null ? block.func_149732_F() : item.func_77653_i(new ItemStack(block, 1, world.func_72805_g(x, y, z))));
 			tag.func_74782_a("WrenchDrop_INFO", teinfo);
 			
 			// For mob spawners, the spawned entity's name is also kept. The WrenchDrop item uses

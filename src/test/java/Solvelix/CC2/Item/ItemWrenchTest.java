@@ -8,12 +8,16 @@ import Solvelix.CC2.Main.BlockMain;
 import Solvelix.CC2.Main.ItemMain;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityHorse;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityFurnace;
 import net.minecraft.world.World;
 
 import org.junit.Test;
@@ -50,6 +54,22 @@ public class ItemWrenchTest extends LoadedMod {
 		assertSame(ItemMain.OnyxGem, gems.func_77973_b());
 		assertEquals(5, gems.field_77994_a);
 		assertEquals(0, drop.field_77994_a);
+	}
+
+	@Test
+	public void aTileBlockWithNoItemFormIsPickedUpUnderTheBlocksName() {
+		World world = world();
+		EntityPlayer player = player(world, "mover", 0, 65, 0);
+		Block sign = new BlockContainer(Material.field_151575_d) { // has no item, like the game's wall sign
+			public TileEntity func_149915_a(World w, int meta) {
+				return new TileEntityFurnace();
+			}
+		}.func_149663_c("sign");
+		world.func_147449_b(0, 64, 0, sign);
+		ItemStack wrench = new ItemStack(ItemMain.ChaosWrench);
+		wrench.func_77973_b().func_77648_a(wrench, player, world, 0, 64, 0, 1, 0.5F, 0.5F, 0.5F);
+		assertTrue(world.func_147437_c(0, 64, 0));
+		assertEquals("tile.sign.name", dropped(world, Item.func_150898_a(BlockMain.WrenchDrop)).func_82833_r());
 	}
 
 	@Test
