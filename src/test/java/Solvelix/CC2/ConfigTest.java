@@ -2,8 +2,10 @@ package Solvelix.CC2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import Solvelix.CC2.Data.Module.Module;
+import Solvelix.CC2.cfg.cfgHandler;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.standin.Launcher;
@@ -32,5 +34,17 @@ public class ConfigTest {
 		}
 		assertEquals("SpeedModule", Module.getModule(42).getName());
 		assertEquals(42, Module.getModuleFromName("SpeedModule").getMeta());
+	}
+
+	@Test
+	public void anIdOutOfRangeInTheConfigStopsLoadingWithItsCause() throws Exception {
+		File cfg = new File(Files.createTempDirectory("cc2").toFile(), "CC2.cfg");
+		Files.write(cfg.toPath(), "module {\n    I:SpeedModule=4000\n}\n".getBytes(StandardCharsets.UTF_8));
+		try {
+			cfgHandler.init(cfg);
+			fail("loaded");
+		} catch (RuntimeException e) {
+			assertTrue(e.getCause() instanceof ArrayIndexOutOfBoundsException);
+		}
 	}
 }

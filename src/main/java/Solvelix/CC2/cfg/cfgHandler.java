@@ -13,8 +13,8 @@ public class cfgHandler {
     public static void init(File confile) {
         configuration = new Configuration(confile);
 
-        // An exception skips the remaining inits and key bindings, but finally still saves
-        // whatever entries were added before it.
+        // An exception, such as an id out of range in the config file, stops loading with its
+        // cause, but finally still saves whatever entries were added before it.
         try {
             // ------ Init ------ \\
             OtherID.init(configuration);
@@ -25,7 +25,7 @@ public class cfgHandler {
             KeyBindings.specialInventory = new KeyBinding("SpecialInventory", configuration.get("keybindings", "SpecialInventory", 19).getInt(19), "key.categories.cc2");
             KeyBindings.mount = new KeyBinding("Mount", configuration.get("keybindings", "Mount", 46).getInt(46), "key.categories.cc2");
         } catch (Exception e) {
-            return;
+            throw new RuntimeException("ChaosCraft config " + confile + " could not be loaded", e);
         } finally {
             configuration.save();
         }
