@@ -152,6 +152,7 @@ public class InventoryPlayerExtra implements IInventory {
 			}else if(Solvelix.CC2.Inventory.InventoryPlayerExtra.this.iChanged){
 				ep.field_71075_bZ.field_75101_c = false;//canfly
 				ep.field_71075_bZ.field_75100_b = false;//is flying?
+				Solvelix.CC2.Inventory.InventoryPlayerExtra.this.iChanged = false;
 			}
 		}else{
 			Solvelix.CC2.Inventory.InventoryPlayerExtra.this.iChanged = false;

@@ -114,7 +114,7 @@ public class ItemApple extends ItemCC2{
 				}
 				else
 				{
-					return "item." + this.func_77658_a();
+					return this.func_77658_a();
 				}
 			}
 		}

@@ -69,8 +69,7 @@ public class ItemEntityCoin extends ItemCC2{
 				String name = nbt.func_74779_i("EntityCoin_NAME");
 				if(nbt1 != null)
 				{
-	  	  	        // Any failure creating or loading the entity is printed and ignored, and the
-	  	  	        // coin is still used up below.
+	  	  	        // Any failure creating or loading the entity is printed, and the coin is kept.
 	  	  	        try
 	  	  	        {
 	                    Entity entity = EntityList.func_75620_a(name, w);
@@ -82,6 +81,7 @@ public class ItemEntityCoin extends ItemCC2{
 	  	  	        catch (Exception exception)
 	  	  	        {
 	  	  	            exception.printStackTrace();
+	  	  	            return false;
 	  	  	        }
 			   }
 			}
@@ -103,7 +103,7 @@ public class ItemEntityCoin extends ItemCC2{
 		{
 			NBTTagCompound nbtb = new NBTTagCompound();
 			nbtb = nbt.func_74775_l("EntityCoin_INFO");
-			if(nbt != null)
+			if(nbt.func_74764_b("EntityCoin_INFO"))
 			{
 				l.add("Contains Entity: True");
 			}
@@ -123,7 +123,7 @@ public class ItemEntityCoin extends ItemCC2{
 		if(nbtb != null)
 		{
 			String name = nbtb.func_74779_i("EntityCoin_NAME");
-			if(name != null)
+			if(!name.isEmpty())
 			{
 				return name;
 			}
