@@ -6,6 +6,7 @@ import Solvelix.CC2.Event.EventCC2;
 import Solvelix.CC2.Interface.Fuel;
 import Solvelix.CC2.Interface.Gen;
 import Solvelix.CC2.Interface.Gui;
+import Solvelix.CC2.Lib.Reference;
 import Solvelix.CC2.Main.BlockMain;
 import Solvelix.CC2.Main.ItemBlockMain;
 import Solvelix.CC2.Main.ItemMain;
@@ -33,10 +34,10 @@ import net.minecraftforge.common.MinecraftForge;
  * Lifecycle order matters: plugins are registered first, content in preInit, infusion altar
  * recipes in init, and each plugin phase runs last within its phase.
  */
-@Mod(modid = "CC2", name="ChaosCraft", version ="2.19")
+@Mod(modid = Reference.MOD_ID, name = Reference.MOD_NAME, version = Reference.VERSION)
 public class CC2
 {
- @Mod.Instance("CC2")
+ @Mod.Instance(Reference.MOD_ID)
  public static CC2 instance;
  
  @SidedProxy(clientSide = "Solvelix.CC2.Proxy.ClientProxy", serverSide = "Solvelix.CC2.Proxy.ServerProxy")

@@ -10,6 +10,7 @@ import Solvelix.CC2.Inventory.InventoryPlayerExtra;
 import Solvelix.CC2.Item.ItemSoul;
 import Solvelix.CC2.Lib.Key;
 import Solvelix.CC2.Lib.KeyBindings;
+import Solvelix.CC2.Lib.Reference;
 import Solvelix.CC2.Main.BlockMain;
 import Solvelix.CC2.Main.ItemMain;
 
@@ -168,7 +169,7 @@ public class EventCC2 {
 		// message itself is not cancelled.
 		if (event.message.startsWith("cc2")) {
 			if (event.message.startsWith("cc2.ver")) {
-				event.player.func_145747_a(new ChatComponentText("The current >ChaosCraft< version is: 2.19"));
+				event.player.func_145747_a(new ChatComponentText("The current >ChaosCraft< version is: " + Reference.VERSION));
 			}
 		}
 	}

@@ -16,6 +16,7 @@ import Solvelix.CC2.Inventory.GuiInventory;
 import Solvelix.CC2.Inventory.GuiInventoryBig;
 import Solvelix.CC2.Inventory.InventoryPlayerExtra;
 import Solvelix.CC2.Lib.ItemReference;
+import Solvelix.CC2.Lib.Reference;
 
 import cpw.mods.fml.common.network.IGuiHandler;
 
@@ -33,7 +34,7 @@ public class Gui
 {
   public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z)
   {
-    if (id == 0)
+    if (id == Reference.InfusionAltarID)
     {
       // The cast assumes the block at x, y, z holds this tile type, and a different tile type
       // throws. With no tile at all the branch falls through and nothing opens.
@@ -42,14 +43,14 @@ public class Gui
         return new ContainerInfusionAltar(player.field_71071_by, tileEntity);
       }
     }
-    if (id == 1)
+    if (id == Reference.UpgradeTableID)
     {
       TileEntityUpgradeTable tileEntity = (TileEntityUpgradeTable)world.func_147438_o(x, y, z);
       if (tileEntity != null) {
         return new ContainerUpgradeTable(player.field_71071_by, tileEntity);
       }
     }
-    if (id == 2)
+    if (id == Reference.InventoryID)
     {
       // The larger layout is chosen only when CraftUpgrade sits in CraftUpgradeSlot of this server
       // player. The client branch reads the same player, found by display name on the current
@@ -63,7 +64,7 @@ public class Gui
       }
       return new ContainerInventoryBig(player.field_71071_by, new InventoryPlayerExtra(player), player);
     }
-    if (id == 3)
+    if (id == Reference.ChaosSpawnerID)
     {
       TileEntityChaosSpawnerCore tileEntity = (TileEntityChaosSpawnerCore)world.func_147438_o(x, y, z);
       if (tileEntity != null) {
@@ -78,21 +79,21 @@ public class Gui
   {
     // Mirrors getServerGuiElement id for id. Each screen returned here must match the container
     // the server built for the same id.
-    if (id == 0)
+    if (id == Reference.InfusionAltarID)
     {
       TileEntityInfusionAltarCore tileEntity = (TileEntityInfusionAltarCore)world.func_147438_o(x, y, z);
       if (tileEntity != null) {
         return new GuiInfusionAltar(player.field_71071_by, tileEntity);
       }
     }
-    if (id == 1)
+    if (id == Reference.UpgradeTableID)
     {
       TileEntityUpgradeTable tileEntity = (TileEntityUpgradeTable)world.func_147438_o(x, y, z);
       if (tileEntity != null) {
         return new GuiUpgradeTable(player.field_71071_by, tileEntity);
       }
     }
-    if (id == 2)
+    if (id == Reference.InventoryID)
     {
       // Without an integrated server that holds this player, the client reads its own player.
       WorldServer ws = DimensionHelper.getCurrentWorldServer();
@@ -105,7 +106,7 @@ public class Gui
       }
       return new GuiInventoryBig(player, new InventoryPlayerExtra(player));
     }
-    if (id == 3)
+    if (id == Reference.ChaosSpawnerID)
     {
       TileEntityChaosSpawnerCore tileEntity = (TileEntityChaosSpawnerCore)world.func_147438_o(x, y, z);
       if (tileEntity != null) {

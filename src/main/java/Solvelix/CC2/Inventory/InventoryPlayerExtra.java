@@ -1,5 +1,6 @@
 package Solvelix.CC2.Inventory;
 
+import Solvelix.CC2.Lib.ItemReference;
 import Solvelix.CC2.Main.ItemMain;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -161,8 +162,8 @@ public class InventoryPlayerExtra implements IInventory {
 	
 	public boolean isFlyable(){
 		// Only slot 1 counts for flight.
-		if(mainInventoryExtra[1] != null){
-			return mainInventoryExtra[1].func_77973_b() == ItemMain.Wings;
+		if(mainInventoryExtra[ItemReference.WingsUpgradeSlot] != null){
+			return mainInventoryExtra[ItemReference.WingsUpgradeSlot].func_77973_b() == ItemMain.Wings;
 		}
 		return false;
 	}

@@ -1,6 +1,7 @@
 package Solvelix.CC2.Recipe;
 
 import Solvelix.CC2.Handler.Registry;
+import Solvelix.CC2.Lib.Reference;
 import Solvelix.CC2.Main.ItemMain;
 
 import net.minecraft.init.Blocks;
@@ -11,21 +12,21 @@ import net.minecraft.item.ItemStack;
 public class RecipeInfusionAltar
 {
 	/**
-	 * Each addRecipe call takes a leading number, the result, then input/number pairs. The number
-	 * after an input lines up with the damage value of results made here, so the chains below must
-	 * stay in step.
+	 * Each addRecipe call takes the tier, the result, then input/damage pairs. The damage after an
+	 * input lines up with the damage value of results made here, so the chains below must stay in
+	 * step.
 	 */
 	public static void init() 
 	{		
-		Registry.addRecipe(1, new ItemStack(Items.field_151123_aH, 2), ItemMain.BioScrap, 0, Items.field_151126_ay, 0, Items.field_151110_aK, 0, Items.field_151102_aT, 0);
-		Registry.addRecipe(1, new ItemStack(Items.field_151059_bz, 2), ItemMain.BioScrap, 0, Items.field_151065_br, 0, Items.field_151119_aD, 0, Items.field_151145_ak, 0);
+		Registry.addRecipe(Reference.NormalTier, new ItemStack(Items.field_151123_aH, 2), ItemMain.BioScrap, 0, Items.field_151126_ay, 0, Items.field_151110_aK, 0, Items.field_151102_aT, 0);
+		Registry.addRecipe(Reference.NormalTier, new ItemStack(Items.field_151059_bz, 2), ItemMain.BioScrap, 0, Items.field_151065_br, 0, Items.field_151119_aD, 0, Items.field_151145_ak, 0);
 		// This yields three field_151144_bL at damage 1, which is exactly what one run of the next
 		// recipe consumes.
-		Registry.addRecipe(1, new ItemStack(Items.field_151144_bL, 3, 1), Items.field_151059_bz, 0, Items.field_151100_aR, 0, Items.field_151103_aS, 0, ItemMain.BioScrap, 0, Items.field_151063_bx, 51, Item.func_150898_a(Blocks.field_150343_Z), 0, Item.func_150898_a(Blocks.field_150385_bj), 0, Items.field_151079_bi, 0);
+		Registry.addRecipe(Reference.NormalTier, new ItemStack(Items.field_151144_bL, 3, 1), Items.field_151059_bz, 0, Items.field_151100_aR, 0, Items.field_151103_aS, 0, ItemMain.BioScrap, 0, Items.field_151063_bx, 51, Item.func_150898_a(Blocks.field_150343_Z), 0, Item.func_150898_a(Blocks.field_150385_bj), 0, Items.field_151079_bi, 0);
 
 		// This needs three field_151144_bL at damage 1, the output of one run of the recipe above.
 		// Its field_151156_bN result is an input to UltiSigil and to the last wand tier.
-		Registry.addRecipe(5, new ItemStack(Items.field_151156_bN, 1), Items.field_151048_u, 0, Items.field_151144_bL, 1, Items.field_151144_bL, 1, Items.field_151144_bL, 1, Item.func_150898_a(Blocks.field_150425_aM), 0, Item.func_150898_a(Blocks.field_150425_aM), 0, Item.func_150898_a(Blocks.field_150425_aM), 0, Item.func_150898_a(Blocks.field_150425_aM), 0);
+		Registry.addRecipe(Reference.NetherStarTier, new ItemStack(Items.field_151156_bN, 1), Items.field_151048_u, 0, Items.field_151144_bL, 1, Items.field_151144_bL, 1, Items.field_151144_bL, 1, Item.func_150898_a(Blocks.field_150425_aM), 0, Item.func_150898_a(Blocks.field_150425_aM), 0, Item.func_150898_a(Blocks.field_150425_aM), 0, Item.func_150898_a(Blocks.field_150425_aM), 0);
 		
 		Registry.addRecipe(0, new ItemStack(Items.field_151063_bx, 1, 0), Item.func_150898_a(Blocks.field_150425_aM), 0, Item.func_150898_a(Blocks.field_150424_aL), 0);
 
@@ -52,7 +53,7 @@ public class RecipeInfusionAltar
 		Registry.addSpawnRecipe(100, Items.field_151116_aA, 0);        
 		Registry.addSpawnRecipe(120, Items.field_151166_bC, 0);
 
-		Registry.addRecipe(4, new ItemStack(ItemMain.UltiSigil, 1), Items.field_151113_aN, 0, Items.field_151156_bN, 0);
+		Registry.addRecipe(Reference.UltiToolsTier, new ItemStack(ItemMain.UltiSigil, 1), Items.field_151113_aN, 0, Items.field_151156_bN, 0);
 
 		// The wand tiers chain: each step consumes the ChaosWand at the previous damage value,
 		// going 0, 1, 2, 3, 4.

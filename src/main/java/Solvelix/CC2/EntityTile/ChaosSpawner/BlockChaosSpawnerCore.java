@@ -90,7 +90,7 @@ public class BlockChaosSpawnerCore extends BlockContainer {
                 }
             }
             if (tileEntity.checkIfCanUse()) {
-                player.openGui(CC2.instance, 3, world, x, y, z);
+                player.openGui(CC2.instance, Reference.ChaosSpawnerID, world, x, y, z);
             }
         }
         // Returns true even when no GUI opened, so the click is always consumed.

@@ -1,5 +1,7 @@
 package Solvelix.CC2.EntityTile.ChaosSpawner;
 
+import Solvelix.CC2.Lib.Reference;
+
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.util.ResourceLocation;
@@ -8,7 +10,7 @@ import org.lwjgl.opengl.GL11;
 
 public class GuiChaosSpawner extends GuiContainer {
     private TileEntityChaosSpawnerCore tileEntity;
-    private static final ResourceLocation gui = new ResourceLocation("CC2:textures/gui/ChaosSpawner.png");
+    private static final ResourceLocation gui = new ResourceLocation("CC2:" + Reference.ChaosSpawnerGUI);
 
     public GuiChaosSpawner(InventoryPlayer playerInventory, TileEntityChaosSpawnerCore tileEntity) {
         super(new ContainerChaosSpawner(playerInventory, tileEntity));
@@ -17,7 +19,7 @@ public class GuiChaosSpawner extends GuiContainer {
 
     @Override
     protected void func_146979_b(int mouseX, int mouseY) {
-        String invTitle = "Chaos Spawner";
+        String invTitle = Reference.ChaosSpawnerNAME;
         this.field_146289_q.func_78276_b(invTitle, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(invTitle) / 2, 6, 4210752);
     }
 

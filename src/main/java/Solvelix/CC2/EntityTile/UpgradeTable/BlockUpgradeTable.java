@@ -76,8 +76,7 @@ public class BlockUpgradeTable extends BlockContainer {
         }
         final TileEntityUpgradeTable entity = (TileEntityUpgradeTable)world.func_147438_o(x, y, z);
         if (entity != null) {
-            // GUI id 1 is the id passed to the mod's handler for this table.
-            player.openGui((Object)CC2.instance, 1, world, x, y, z);
+            player.openGui((Object)CC2.instance, Reference.UpgradeTableID, world, x, y, z);
         }
         return true;
     }
