@@ -54,7 +54,7 @@ public class BlockCC2 extends Block
     }
     
     @Override
-    public Item func_149650_a(int fortune, Random random, int meta)
+    public Item func_149650_a(int meta, Random random, int fortune)
     {
     	// Always drops its own item, whatever fortune or metadata.
     	return Item.func_150898_a(this);

@@ -101,7 +101,7 @@ public class EventCC2 {
 
 			// Stays true only when no chaos spawner claims the kill, which leaves the normal
 			// 1-in-4 world drop.
-			boolean flag1 = true;
+			boolean worldDrop = true;
 
 			// The mob must carry the ChaosSpawnerDrop tag, and its stored coordinates must still
 			// hold a ChaosSpawnerCore block. Otherwise the normal drop applies.
@@ -112,20 +112,20 @@ public class EventCC2 {
 				// drop.
 				if(rand.nextInt(5) <= event.entity.getEntityData().func_74762_e("ChaosSpawnerWand")){
 					if(tile.SlotAltar[1]!=null){
-						// A slot holding another item or soul type leaves flag1 true, so the soul
+						// A slot holding another item or soul type leaves worldDrop true, so the soul
 						// drops in the world instead. A matching stack grows with no size cap
 						// here.
 						if(tile.SlotAltar[1].func_77973_b()==ItemMain.Soul && tile.SlotAltar[1].func_77960_j() == ItemSoul.getSoulMeta((int)event.entityLiving.func_110138_aP())){
 							tile.SlotAltar[1].field_77994_a+=1;
-							flag1=false;
+							worldDrop=false;
 						}
 					} else {
 						tile.SlotAltar[1]=new ItemStack(ItemMain.Soul,1,ItemSoul.getSoulMeta((int)event.entityLiving.func_110138_aP()));
-						flag1=false;
+						worldDrop=false;
 					}
-				}else {flag1=false;}
+				}else {worldDrop=false;}
 			}
-			if(flag1){
+			if(worldDrop){
 				// This is a 1 in 4 chance.
 				if(rand.nextInt(4) == 1 ) {
 					ItemStack is = new ItemStack(ItemMain.Soul, 1, ItemSoul.getSoulMeta((int) event.entityLiving.func_110138_aP()));

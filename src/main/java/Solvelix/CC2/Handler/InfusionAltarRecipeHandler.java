@@ -14,7 +14,7 @@ import net.minecraft.item.ItemStack;
  */
 public class InfusionAltarRecipeHandler {
 
-	private static final InfusionAltarRecipeHandler smeltingBase = new InfusionAltarRecipeHandler();
+	private static final InfusionAltarRecipeHandler instance = new InfusionAltarRecipeHandler();
 	private HashMap <List<Integer>, ItemStack> MapTier0 = new HashMap <List<Integer>, ItemStack> ();
 	private HashMap <List<Integer>, ItemStack> MapTier1 = new HashMap <List<Integer>, ItemStack> ();
 	private HashMap <List<Integer>, ItemStack> MapTier2 = new HashMap <List<Integer>, ItemStack> ();
@@ -28,9 +28,9 @@ public class InfusionAltarRecipeHandler {
 	private HashMap <List<Integer>, List<Integer>> MapNEITier4 = new HashMap <List<Integer>, List<Integer>> ();
 	private HashMap <List<Integer>, List<Integer>> MapNEITier5 = new HashMap <List<Integer>, List<Integer>> ();
 	
-	public static final InfusionAltarRecipeHandler Resipes()
+	public static final InfusionAltarRecipeHandler Recipes()
     {
-        return smeltingBase;
+        return instance;
     }
 	
 	private InfusionAltarRecipeHandler(){}

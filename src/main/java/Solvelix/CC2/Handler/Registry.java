@@ -26,7 +26,7 @@ public class Registry {
 			id[R] = input instanceof Block ? Item.func_150898_a((Block) input) : (Item) input;
 			m[R] = (Integer) inputs[R * 2 + 1];
 		}
-		InfusionAltarRecipeHandler.Resipes().addRecipe(result, id[0], m[0], id[1], m[1], id[2], m[2], id[3], m[3], id[4], m[4], id[5], m[5], id[6], m[6], id[7], m[7], tier);
+		InfusionAltarRecipeHandler.Recipes().addRecipe(result, id[0], m[0], id[1], m[1], id[2], m[2], id[3], m[3], id[4], m[4], id[5], m[5], id[6], m[6], id[7], m[7], tier);
 	}
 
 	/**

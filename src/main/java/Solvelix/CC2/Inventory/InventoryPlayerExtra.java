@@ -16,11 +16,11 @@ import net.minecraft.nbt.NBTTagList;
 public class InventoryPlayerExtra implements IInventory {
     
     public ItemStack mainInventoryExtra[] = new ItemStack[4];
-    public boolean iChanged;
+    public boolean grantedFlight;
     public EntityPlayer ep;
     
-    public InventoryPlayerExtra(EntityPlayer player1){
-        this.ep = player1;
+    public InventoryPlayerExtra(EntityPlayer player){
+        this.ep = player;
         //getting data
         if (this.ep.getEntityData().func_74764_b("PlayerPersisted")){
             if (this.ep.getEntityData().func_74775_l("PlayerPersisted").func_74764_b("ExtraInventory")){
@@ -35,20 +35,20 @@ public class InventoryPlayerExtra implements IInventory {
     }
     
     @Override
-    public ItemStack func_70301_a(int par1) {
-    return this.mainInventoryExtra[par1];
+    public ItemStack func_70301_a(int slot) {
+    return this.mainInventoryExtra[slot];
     }
     
     @Override
-    public ItemStack func_70298_a(int par1, int par2) {
-    if (this.mainInventoryExtra[par1] != null)
+    public ItemStack func_70298_a(int slot, int count) {
+    if (this.mainInventoryExtra[slot] != null)
     {
-        ItemStack itemstack = this.mainInventoryExtra[par1].func_77979_a(par2);
+        ItemStack itemstack = this.mainInventoryExtra[slot].func_77979_a(count);
 
         // A split can leave the slot at zero items, so the slot is nulled to read as empty.
-        if (this.mainInventoryExtra[par1].field_77994_a <= 0)
+        if (this.mainInventoryExtra[slot].field_77994_a <= 0)
         {
-            this.mainInventoryExtra[par1] = null;
+            this.mainInventoryExtra[slot] = null;
         }
 
         return itemstack;
@@ -60,11 +60,11 @@ public class InventoryPlayerExtra implements IInventory {
     }
     
     @Override
-    public ItemStack func_70304_b(int par1) {
-    if (this.mainInventoryExtra[par1] != null)
+    public ItemStack func_70304_b(int slot) {
+    if (this.mainInventoryExtra[slot] != null)
     {
-        ItemStack itemstack = this.mainInventoryExtra[par1];
-        this.mainInventoryExtra[par1] = null;
+        ItemStack itemstack = this.mainInventoryExtra[slot];
+        this.mainInventoryExtra[slot] = null;
         return itemstack;
     }
     else
@@ -74,14 +74,14 @@ public class InventoryPlayerExtra implements IInventory {
     }
     
     @Override
-    public void func_70299_a(int par1, ItemStack par2ItemStack) {
-    this.mainInventoryExtra[par1] = par2ItemStack;
+    public void func_70299_a(int slot, ItemStack stack) {
+    this.mainInventoryExtra[slot] = stack;
 
     // The stored stack is the caller's object, so clamping it to 64 changes the caller's stack as
     // well.
-    if (par2ItemStack != null && par2ItemStack.field_77994_a > this.func_70297_j_())
+    if (stack != null && stack.field_77994_a > this.func_70297_j_())
     {
-        par2ItemStack.field_77994_a = this.func_70297_j_();
+        stack.field_77994_a = this.func_70297_j_();
     }
     }
     
@@ -113,14 +113,14 @@ public class InventoryPlayerExtra implements IInventory {
     }
     
     NBTTagCompound tag2 = new NBTTagCompound();
-    // Flight is updated before writing, so the saved iChanged matches the flag just set.
+    // Flight is updated before writing, so the saved grantedFlight matches the flag just set.
     updateStats();
     writeToNBT(tag2);
     tag1.func_74782_a("ExtraInventory", tag2);
     }
     
     @Override
-    public boolean func_70300_a(EntityPlayer var1) {
+    public boolean func_70300_a(EntityPlayer player) {
     return true;
     }
     
@@ -141,22 +141,22 @@ public class InventoryPlayerExtra implements IInventory {
 	}
 	
 	/**
-	 * iChanged marks that this inventory granted flight. Removing the wings then revokes flight
-	 * only if it was granted here. While field_75098_d is set, the flag is cleared and flight is
-	 * left alone.
+	 * grantedFlight marks that this inventory granted flight. Removing the wings then revokes
+	 * flight only if it was granted here. While field_75098_d is set, the flag is cleared and
+	 * flight is left alone.
 	 */
 	public void updateStats() {
 		if (!ep.field_71075_bZ.field_75098_d){
 			if (isFlyable()){
 				ep.field_71075_bZ.field_75101_c = true;//canfly
-				Solvelix.CC2.Inventory.InventoryPlayerExtra.this.iChanged = true;
-			}else if(Solvelix.CC2.Inventory.InventoryPlayerExtra.this.iChanged){
+				grantedFlight = true;
+			}else if(grantedFlight){
 				ep.field_71075_bZ.field_75101_c = false;//canfly
 				ep.field_71075_bZ.field_75100_b = false;//is flying?
-				Solvelix.CC2.Inventory.InventoryPlayerExtra.this.iChanged = false;
+				grantedFlight = false;
 			}
 		}else{
-			Solvelix.CC2.Inventory.InventoryPlayerExtra.this.iChanged = false;
+			grantedFlight = false;
 		}
 	}
 	
@@ -188,7 +188,7 @@ public class InventoryPlayerExtra implements IInventory {
                 this.mainInventoryExtra[j] = ItemStack.func_77949_a(nbttagcompound1);
             }
         }
-        this.iChanged = tagCompound.func_74767_n("iChanged");
+        this.grantedFlight = tagCompound.func_74767_n("iChanged");
 
         
     }
@@ -209,7 +209,7 @@ public class InventoryPlayerExtra implements IInventory {
 			}
 		}
         tagCompound.func_74782_a("Items", nbttaglist);
-        tagCompound.func_74757_a("iChanged", this.iChanged);
+        tagCompound.func_74757_a("iChanged", this.grantedFlight);
     }
 	
 }

@@ -31,9 +31,9 @@ public class ItemApple extends ItemCC2{
     @SideOnly(Side.CLIENT)
     protected IIcon BioAppleIcon;
     
-	public ItemApple(String StringName)
+	public ItemApple(String name)
 	{
-		super(StringName);
+		super(name);
 		func_77627_a(true);
 	}
 
@@ -120,15 +120,15 @@ public class ItemApple extends ItemCC2{
 		}
 	}
 
-    public ItemStack func_77654_b(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+    public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player)
     {
            // One apple is used up before its effects apply; the stack is returned even when its
            // count reaches zero.
-           --par1ItemStack.field_77994_a;
-            par2World.func_72956_a(par3EntityPlayer, "random.burp", 0.5F, par2World.field_73012_v.nextFloat() * 0.1F + 0.9F);
-            this.onFoodEaten(par1ItemStack, par2World, par3EntityPlayer);
+           --stack.field_77994_a;
+            world.func_72956_a(player, "random.burp", 0.5F, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
+            this.onFoodEaten(stack, world, player);
             
-        return par1ItemStack;
+        return stack;
     }
     
     protected void onFoodEaten(ItemStack is, World w, EntityPlayer ep)

@@ -18,8 +18,8 @@ import net.minecraft.world.World;
  */
 public class ItemEntityCoin extends ItemCC2{
 
-	public ItemEntityCoin(String s) {
-		super(s);
+	public ItemEntityCoin(String name) {
+		super(name);
 		func_77625_d(1);
 	}
 	

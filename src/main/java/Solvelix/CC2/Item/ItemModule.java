@@ -19,9 +19,9 @@ import net.minecraft.util.IIcon;
 
 public class ItemModule extends ItemCC2{
 
-	public ItemModule(String StringName)
+	public ItemModule(String name)
 	{
-		super(StringName);
+		super(name);
 		func_77627_a(true);
 		func_77625_d(1);
 	}

@@ -17,9 +17,9 @@ import net.minecraft.util.IIcon;
  */
 public class ItemSoul extends ItemCC2{
 	
-	public ItemSoul(String StringName)
+	public ItemSoul(String name)
 	{
-		super(StringName);
+		super(name);
 		func_77627_a(true);
 	}
 	

@@ -57,12 +57,12 @@ public class Tool {
         return null;
     }
     
-    public static boolean getExist(int par1){
-        return tools[par1]!=null;
+    public static boolean getExist(int id){
+        return tools[id]!=null;
     }
     
-    public static Tool getTool(int par1){
-        return tools[par1];
+    public static Tool getTool(int id){
+        return tools[id];
     }
     
     public static int getToolLength(){

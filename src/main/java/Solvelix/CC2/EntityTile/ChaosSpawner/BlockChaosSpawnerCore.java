@@ -27,9 +27,9 @@ import net.minecraft.world.World;
  */
 public class BlockChaosSpawnerCore extends BlockContainer {
     @SideOnly(Side.CLIENT)
-    private IIcon icon1;
+    private IIcon iconTop;
     @SideOnly(Side.CLIENT)
-    private IIcon icon2;
+    private IIcon iconSide;
 
     public BlockChaosSpawnerCore(String name) {
         super(Material.field_151576_e);
@@ -64,15 +64,15 @@ public class BlockChaosSpawnerCore extends BlockContainer {
     @Override
     @SideOnly(Side.CLIENT)
     public void func_149651_a(IIconRegister iconRegister) {
-        this.icon1 = iconRegister.func_94245_a("CC2:Circle");
-        this.icon2 = iconRegister.func_94245_a("CC2:Empty");
+        this.iconTop = iconRegister.func_94245_a("CC2:Circle");
+        this.iconSide = iconRegister.func_94245_a("CC2:Empty");
     }
 
     @Override
     @SideOnly(Side.CLIENT)
     public IIcon func_149691_a(int side, int metaData) {
         // The top face (side 1) shows the circle; every other face uses the empty icon.
-        return side == 1 ? this.icon1 : this.icon2;
+        return side == 1 ? this.iconTop : this.iconSide;
     }
 
     @Override

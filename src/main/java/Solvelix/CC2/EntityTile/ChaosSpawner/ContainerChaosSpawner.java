@@ -11,60 +11,60 @@ import net.minecraft.item.ItemStack;
  * Slot order is 0-7 spawner, then 8-34 player main inventory, then 35-43 hotbar.
  */
 public class ContainerChaosSpawner extends Container {
-    private TileEntityChaosSpawnerCore TileEntity;
+    private TileEntityChaosSpawnerCore tileEntity;
     private int lastCookTime = 0;
     private int lastBurnTime = 0;
     private int lastItemBurnTime = 0;
 
     public ContainerChaosSpawner(InventoryPlayer playerInventory, TileEntityChaosSpawnerCore tileEntity) {
-        this.TileEntity = tileEntity;
+        this.tileEntity = tileEntity;
         // Each spawner slot accepts only what the tile entity allows for that index.
         func_75146_a(new Slot(tileEntity, 0, 71, 63) {
             @Override
             public boolean func_75214_a(ItemStack is) {
-                return ContainerChaosSpawner.this.TileEntity.func_94041_b(0, is);
+                return ContainerChaosSpawner.this.tileEntity.func_94041_b(0, is);
             }
         });
         func_75146_a(new Slot(tileEntity, 1, 35, 26) {
             @Override
             public boolean func_75214_a(ItemStack is) {
-                return ContainerChaosSpawner.this.TileEntity.func_94041_b(1, is);
+                return ContainerChaosSpawner.this.tileEntity.func_94041_b(1, is);
             }
         });
         func_75146_a(new Slot(tileEntity, 2, 35, 44) {
             @Override
             public boolean func_75214_a(ItemStack is) {
-                return ContainerChaosSpawner.this.TileEntity.func_94041_b(2, is);
+                return ContainerChaosSpawner.this.tileEntity.func_94041_b(2, is);
             }
         });
         func_75146_a(new Slot(tileEntity, 3, 107, 26) {
             @Override
             public boolean func_75214_a(ItemStack is) {
-                return ContainerChaosSpawner.this.TileEntity.func_94041_b(3, is);
+                return ContainerChaosSpawner.this.tileEntity.func_94041_b(3, is);
             }
         });
         func_75146_a(new Slot(tileEntity, 4, 152, 9) {
             @Override
             public boolean func_75214_a(ItemStack is) {
-                return ContainerChaosSpawner.this.TileEntity.func_94041_b(4, is);
+                return ContainerChaosSpawner.this.tileEntity.func_94041_b(4, is);
             }
         });
         func_75146_a(new Slot(tileEntity, 5, 152, 27) {
             @Override
             public boolean func_75214_a(ItemStack is) {
-                return ContainerChaosSpawner.this.TileEntity.func_94041_b(5, is);
+                return ContainerChaosSpawner.this.tileEntity.func_94041_b(5, is);
             }
         });
         func_75146_a(new Slot(tileEntity, 6, 152, 45) {
             @Override
             public boolean func_75214_a(ItemStack is) {
-                return ContainerChaosSpawner.this.TileEntity.func_94041_b(6, is);
+                return ContainerChaosSpawner.this.tileEntity.func_94041_b(6, is);
             }
         });
         func_75146_a(new Slot(tileEntity, 7, 152, 63) {
             @Override
             public boolean func_75214_a(ItemStack is) {
-                return ContainerChaosSpawner.this.TileEntity.func_94041_b(7, is);
+                return ContainerChaosSpawner.this.tileEntity.func_94041_b(7, is);
             }
         });
         bindPlayerInventory(playerInventory);
@@ -74,9 +74,9 @@ public class ContainerChaosSpawner extends Container {
     public void func_75132_a(ICrafting crafting) {
         super.func_75132_a(crafting);
         // Ids 0, 1 and 2 must match the ids read in func_75137_b.
-        crafting.func_71112_a(this, 0, this.TileEntity.furnaceCookTime);
-        crafting.func_71112_a(this, 1, this.TileEntity.furnaceBurnTime);
-        crafting.func_71112_a(this, 2, this.TileEntity.currentItemBurnTime);
+        crafting.func_71112_a(this, 0, this.tileEntity.furnaceCookTime);
+        crafting.func_71112_a(this, 1, this.tileEntity.furnaceBurnTime);
+        crafting.func_71112_a(this, 2, this.tileEntity.currentItemBurnTime);
     }
 
     @Override
@@ -86,19 +86,19 @@ public class ContainerChaosSpawner extends Container {
         // listener gets the same change.
         for (int i = 0; i < this.field_75149_d.size(); i++) {
             ICrafting icrafting = (ICrafting) this.field_75149_d.get(i);
-            if (lastCookTime != TileEntity.furnaceCookTime) {
-                icrafting.func_71112_a(this, 0, this.TileEntity.furnaceCookTime);
+            if (lastCookTime != tileEntity.furnaceCookTime) {
+                icrafting.func_71112_a(this, 0, this.tileEntity.furnaceCookTime);
             }
-            if (lastBurnTime != TileEntity.furnaceBurnTime) {
-                icrafting.func_71112_a(this, 1, this.TileEntity.furnaceBurnTime);
+            if (lastBurnTime != tileEntity.furnaceBurnTime) {
+                icrafting.func_71112_a(this, 1, this.tileEntity.furnaceBurnTime);
             }
-            if (lastItemBurnTime != TileEntity.currentItemBurnTime) {
-                icrafting.func_71112_a(this, 2, this.TileEntity.currentItemBurnTime);
+            if (lastItemBurnTime != tileEntity.currentItemBurnTime) {
+                icrafting.func_71112_a(this, 2, this.tileEntity.currentItemBurnTime);
             }
         }
-        lastCookTime = TileEntity.furnaceCookTime;
-        lastBurnTime = TileEntity.furnaceBurnTime;
-        lastItemBurnTime = TileEntity.currentItemBurnTime;
+        lastCookTime = tileEntity.furnaceCookTime;
+        lastBurnTime = tileEntity.furnaceBurnTime;
+        lastItemBurnTime = tileEntity.currentItemBurnTime;
     }
 
     /**
@@ -106,16 +106,16 @@ public class ContainerChaosSpawner extends Container {
      */
     public void func_75137_b(int id, int value) {
         if (id == 0)
-            this.TileEntity.furnaceCookTime = value;
+            this.tileEntity.furnaceCookTime = value;
         if (id == 1)
-            this.TileEntity.furnaceBurnTime = value;
+            this.tileEntity.furnaceBurnTime = value;
         if (id == 2)
-            this.TileEntity.currentItemBurnTime = value;
+            this.tileEntity.currentItemBurnTime = value;
     }
 
     @Override
     public boolean func_75145_c(EntityPlayer entityPlayer) {
-        return TileEntity.func_70300_a(entityPlayer);
+        return tileEntity.func_70300_a(entityPlayer);
     }
 
     private void bindPlayerInventory(InventoryPlayer playerInventory) {
@@ -151,7 +151,7 @@ public class ContainerChaosSpawner extends Container {
                 // Failing to merge into slots 0-3 aborts at once, and failing all of slots 4-7
                 // also returns null.
                 for (int R = 0; R < 8; R++) {
-                    if (TileEntity.func_94041_b(R, stack)) {
+                    if (tileEntity.func_94041_b(R, stack)) {
                         if (!func_75135_a(stackInSlot, R, R + 1, false)) {
                             if (R <= 3) {
                                 return null;

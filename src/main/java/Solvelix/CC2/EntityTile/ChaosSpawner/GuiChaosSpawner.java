@@ -30,15 +30,15 @@ public class GuiChaosSpawner extends GuiContainer {
         int x = (this.field_146294_l - this.field_146999_f) / 2;
         int y = (this.field_146295_m - this.field_147000_g) / 2;
         this.func_73729_b(x, y, 0, 0, this.field_146999_f, this.field_147000_g);
-        int i1;
+        int scaled;
         if (tileEntity.isBurning()) {
-            // The flame is at most 12 px and grows upward: i1 = 5 draws from y+51 with height 7,
-            // texture v = 7.
-            i1 = tileEntity.getBurnTimeRemainingScaled(12);
-            this.func_73729_b(x + 71, y + 44 + 12 - i1, 176, 12 - i1, 14, i1 + 2);
+            // The flame is at most 12 px and grows upward: scaled = 5 draws from y+51 with height
+            // 7, texture v = 7.
+            scaled = tileEntity.getBurnTimeRemainingScaled(12);
+            this.func_73729_b(x + 71, y + 44 + 12 - scaled, 176, 12 - scaled, 14, scaled + 2);
         }
-        i1 = tileEntity.getCookProgressScaled(24);
-        // The arrow width is i1 + 1, so 1 to 25 px from empty to full.
-        this.func_73729_b(x + 67, y + 25, 176, 14, i1 + 1, 16);
+        scaled = tileEntity.getCookProgressScaled(24);
+        // The arrow width is scaled + 1, so 1 to 25 px from empty to full.
+        this.func_73729_b(x + 67, y + 25, 176, 14, scaled + 1, 16);
     }
 }

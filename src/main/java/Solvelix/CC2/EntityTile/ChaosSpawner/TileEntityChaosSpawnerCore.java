@@ -829,8 +829,8 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
             if (this.SlotAltar[slot]==null) return slot;
             else if (IDHandler.getID(this.SlotAltar[slot])==IDHandler.getID(stack) && this.SlotAltar[slot].func_77960_j()==stack.func_77960_j())
             {
-                int StackSize=this.SlotAltar[slot].field_77994_a+stack.field_77994_a;
-                if (StackSize<=this.func_70297_j_() && StackSize<=stack.func_77976_d()) return slot;
+                int stackSize=this.SlotAltar[slot].field_77994_a+stack.field_77994_a;
+                if (stackSize<=this.func_70297_j_() && stackSize<=stack.func_77976_d()) return slot;
             }
         }
 

@@ -12,12 +12,12 @@ import net.minecraft.item.ItemStack;
  * then 45-53 hotbar.
  */
 public class ContainerInfusionAltar extends Container {
-	private TileEntityInfusionAltarCore TileEntity;
+	private TileEntityInfusionAltarCore tileEntity;
 	private int lastCookTime = 0;
 
 	public ContainerInfusionAltar(InventoryPlayer playerInventory, TileEntityInfusionAltarCore tileEntity)
 	{
-		this.TileEntity = tileEntity;
+		this.tileEntity = tileEntity;
 		// The wand sits in the middle of a 3x3 ring of inputs; the outputs form a 3x3 grid on the
 		// right.
 		addAltarSlot(0, 35, 35);
@@ -37,11 +37,11 @@ public class ContainerInfusionAltar extends Container {
 	 */
 	private void addAltarSlot(final int index, int x, int y)
 	{
-		func_75146_a(new Slot(TileEntity, index, x, y) {
+		func_75146_a(new Slot(tileEntity, index, x, y) {
 			@Override
 			public boolean func_75214_a(ItemStack is)
 			{
-				return ContainerInfusionAltar.this.TileEntity.func_94041_b(index, is);
+				return ContainerInfusionAltar.this.tileEntity.func_94041_b(index, is);
 			}
 		});
 	}
@@ -50,21 +50,21 @@ public class ContainerInfusionAltar extends Container {
 	public void func_75132_a(ICrafting crafting)
 	{
 		super.func_75132_a(crafting);
-		crafting.func_71112_a(this, 0, TileEntity.furnaceCookTime);
+		crafting.func_71112_a(this, 0, tileEntity.furnaceCookTime);
 	}
 
 	@Override
 	public void func_75142_b()
 	{
 		super.func_75142_b();
-		if (lastCookTime != TileEntity.furnaceCookTime)
+		if (lastCookTime != tileEntity.furnaceCookTime)
 		{
 			for (int i = 0; i < field_75149_d.size(); i++)
 			{
-				((ICrafting) field_75149_d.get(i)).func_71112_a(this, 0, TileEntity.furnaceCookTime);
+				((ICrafting) field_75149_d.get(i)).func_71112_a(this, 0, tileEntity.furnaceCookTime);
 			}
 		}
-		lastCookTime = TileEntity.furnaceCookTime;
+		lastCookTime = tileEntity.furnaceCookTime;
 	}
 
 	/**
@@ -72,13 +72,13 @@ public class ContainerInfusionAltar extends Container {
 	 */
 	public void func_75137_b(int id, int value)
 	{
-		if (id == 0) TileEntity.furnaceCookTime = value;
+		if (id == 0) tileEntity.furnaceCookTime = value;
 	}
 
 	@Override
 	public boolean func_75145_c(EntityPlayer entityPlayer)
 	{
-		return TileEntity.func_70300_a(entityPlayer);
+		return tileEntity.func_70300_a(entityPlayer);
 	}
 
 	private void bindPlayerInventory(InventoryPlayer playerInventory)
@@ -111,7 +111,7 @@ public class ContainerInfusionAltar extends Container {
 				if (!func_75135_a(stackInSlot, 18, field_75151_b.size(), true)) return null;
 			}
 			// A wand tries the wand slot first (merging does not ask the slot), then the inputs.
-			else if (!(TileEntity.func_94041_b(0, stackInSlot) && func_75135_a(stackInSlot, 0, 1, false)) && !func_75135_a(stackInSlot, 1, 9, false))
+			else if (!(tileEntity.func_94041_b(0, stackInSlot) && func_75135_a(stackInSlot, 0, 1, false)) && !func_75135_a(stackInSlot, 1, 9, false))
 			{
 				return null;
 			}

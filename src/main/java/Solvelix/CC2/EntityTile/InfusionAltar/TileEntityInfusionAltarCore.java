@@ -142,7 +142,7 @@ public class TileEntityInfusionAltarCore extends TileEntity implements ISidedInv
 				m[slot] = SlotAltar[slot].func_77960_j();
 			}
 		}
-		return InfusionAltarRecipeHandler.Resipes().getRecipe(id[1], m[1], id[2], m[2], id[3], m[3], id[4], m[4], id[5], m[5], id[6], m[6], id[7], m[7], id[8], m[8], getTier());
+		return InfusionAltarRecipeHandler.Recipes().getRecipe(id[1], m[1], id[2], m[2], id[3], m[3], id[4], m[4], id[5], m[5], id[6], m[6], id[7], m[7], id[8], m[8], getTier());
 	}
 
 	public void func_145845_h()

@@ -54,8 +54,8 @@ public class BlockUpgradeTable extends BlockContainer {
     
     @SideOnly(Side.CLIENT)
     public IIcon func_149691_a(final int side, final int meta) {
-        // Placement and func_149930_e only ever store 2 to 5, so meta 0 has no facing yet and side
-        // 3 is then drawn as the front.
+        // Placement and setDefaultDirection only ever store 2 to 5, so meta 0 has no facing yet and
+        // side 3 is then drawn as the front.
         if (side == 0) {
             return this.iconBot;
         }
@@ -111,17 +111,17 @@ public class BlockUpgradeTable extends BlockContainer {
      */
     public void func_149689_a(final World world, final int x, final int y, final int z, final EntityLivingBase placer, final ItemStack stack) {
         // Face the front towards the placing entity
-        final int l = MathHelper.func_76128_c(placer.field_70177_z * 4.0f / 360.0f + 0.5) & 0x3;
-        if (l == 0) {
+        final int quarter = MathHelper.func_76128_c(placer.field_70177_z * 4.0f / 360.0f + 0.5) & 0x3;
+        if (quarter == 0) {
             world.func_72921_c(x, y, z, 2, 2);
         }
-        if (l == 1) {
+        if (quarter == 1) {
             world.func_72921_c(x, y, z, 5, 2);
         }
-        if (l == 2) {
+        if (quarter == 2) {
             world.func_72921_c(x, y, z, 3, 2);
         }
-        if (l == 3) {
+        if (quarter == 3) {
             world.func_72921_c(x, y, z, 4, 2);
         }
         if (stack.func_82837_s() && world.func_147438_o(x, y, z) instanceof TileEntityFurnace) {
@@ -131,11 +131,11 @@ public class BlockUpgradeTable extends BlockContainer {
     
     public void func_149726_b(final World world, final int x, final int y, final int z) {
         super.func_149726_b(world, x, y, z);
-        this.func_149930_e(world, x, y, z);
+        this.setDefaultDirection(world, x, y, z);
     }
     
     // Turns the front away from solid neighbouring blocks
-    private void func_149930_e(final World world, final int x, final int y, final int z) {
+    private void setDefaultDirection(final World world, final int x, final int y, final int z) {
         // This only runs when world.field_72995_K is false, and the chosen meta is written with
         // flag 2.
         if (!world.field_72995_K) {
@@ -146,20 +146,20 @@ public class BlockUpgradeTable extends BlockContainer {
             // Starts at 3, and later checks overwrite earlier ones, so a solid block on the x axis
             // decides over one on the z axis. An axis with solid blocks on both sides changes
             // nothing.
-            byte b0 = 3;
+            byte facing = 3;
             if (block.func_149730_j() && !block2.func_149730_j()) {
-                b0 = 3;
+                facing = 3;
             }
             if (block2.func_149730_j() && !block.func_149730_j()) {
-                b0 = 2;
+                facing = 2;
             }
             if (block3.func_149730_j() && !block4.func_149730_j()) {
-                b0 = 5;
+                facing = 5;
             }
             if (block4.func_149730_j() && !block3.func_149730_j()) {
-                b0 = 4;
+                facing = 4;
             }
-            world.func_72921_c(x, y, z, (int)b0, 2);
+            world.func_72921_c(x, y, z, (int)facing, 2);
         }
     }	
 }

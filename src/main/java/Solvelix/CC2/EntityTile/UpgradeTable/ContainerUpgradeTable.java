@@ -13,18 +13,18 @@ import net.minecraft.item.ItemStack;
  */
 public class ContainerUpgradeTable extends Container{
 
-	private TileEntityUpgradeTable TileEntity;
+	private TileEntityUpgradeTable tileEntity;
 	
 	public ContainerUpgradeTable(InventoryPlayer invPlayer, TileEntityUpgradeTable te)
     {
-		TileEntity = te;
+		tileEntity = te;
 
 		// Slot 0 accepts an item only while slots 1 to 8 are all empty.
 		func_75146_a(new Slot(te, 0,80,35)
 		{
 			public boolean func_75214_a(ItemStack stack)
 			{
-				return TileEntity.canPutIn();
+				return tileEntity.canPutIn();
 			}
 		});
 		
@@ -61,7 +61,7 @@ public class ContainerUpgradeTable extends Container{
     	
     public boolean func_75145_c(EntityPlayer player)
     {
-        return TileEntity.func_70300_a(player);
+        return tileEntity.func_70300_a(player);
     }
 
     private void bindPlayerInventory(InventoryPlayer invPlayer) {
@@ -95,7 +95,7 @@ public class ContainerUpgradeTable extends Container{
                 if (!this.func_75135_a(itemstack1, 9, this.field_75151_b.size(), true))
                     return null;
             }
-            else if (TileEntity.canPutIn())
+            else if (tileEntity.canPutIn())
             {
                 if (!this.func_75135_a(itemstack1, 0, 9, false))
                     return null;

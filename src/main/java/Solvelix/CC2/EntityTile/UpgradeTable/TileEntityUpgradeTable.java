@@ -26,22 +26,22 @@ public class TileEntityUpgradeTable extends TileEntity implements ISidedInventor
 	 * While true, every tick writes the slots back into the Effect of the slot 0 item, creating
 	 * that NBT if the item has none.
 	 */
-	private boolean Do = false;
+	private boolean writeBack = false;
 
 	public void func_145845_h()
 	{
 		//server side only
 		if(!this.field_145850_b.field_72995_K)
 		{				
-			boolean DoSomething = false;
+			boolean hostChanged = false;
 			boolean extras = false;
 			
 			// Only a change in slot 0 starts a load or save. Edits to slots 1 to 8 alone are
-			// stored through Do.
+			// stored through writeBack.
 			if(!ItemStack.func_77970_a(this.SlotInventory[0], this.preSlotInventory[0]))
-				DoSomething = true;
+				hostChanged = true;
 			
-			if(DoSomething)
+			if(hostChanged)
 			{
 				if(this.SlotInventory[0] != null)
 				{			
@@ -60,18 +60,18 @@ public class TileEntityUpgradeTable extends TileEntity implements ISidedInventor
 									this.SlotInventory[a] = eff.getInventory()[a-1];
 								}
 							}	
-							this.Do = true;	
+							this.writeBack = true;	
 						}
 						else{
 							// A different item arrived while the table still holds contents, so
 							// extras saves them to the previous item before anything is loaded.
 							if(this.SlotInventory[0] != null && this.preSlotInventory[0] != null)
 								extras = true;
-							this.Do = false;
+							this.writeBack = false;
 						}					
 					}
 					else{
-						this.Do = false;
+						this.writeBack = false;
 						extras = true;
 					}
 				}
@@ -102,12 +102,12 @@ public class TileEntityUpgradeTable extends TileEntity implements ISidedInventor
 								}
 							}
 						}
-						this.Do = false;
+						this.writeBack = false;
 					}
 				}		
 			}
 			else{
-					if(this.Do)
+					if(this.writeBack)
 					{
 						if(this.SlotInventory[0] != null)
 						{	
@@ -115,15 +115,15 @@ public class TileEntityUpgradeTable extends TileEntity implements ISidedInventor
 							{
 								NBTTagCompound effec = new NBTTagCompound();
 								NBTTagCompound comp2 = this.SlotInventory[0].field_77990_d.func_74775_l("Effect");
-								Effect EffectClass = Effect.loadEffectFromNBT(comp2);
-								EffectClass.setInventory(this.SlotInventory);
-								EffectClass.writeToNBT(comp2);
+								Effect eff = Effect.loadEffectFromNBT(comp2);
+								eff.setInventory(this.SlotInventory);
+								eff.writeToNBT(comp2);
 								this.SlotInventory[0].field_77990_d.func_74782_a("Effect", comp2);
 							}
 							else
 							{
-								NBTTagCompound NBT = new NBTTagCompound();
-								NBTTagCompound NBT1 = new NBTTagCompound();
+								NBTTagCompound tag = new NBTTagCompound();
+								NBTTagCompound effectTag = new NBTTagCompound();
 								Module mod = null;
 								// An item without NBT starts from a copy of its module's Effect,
 								// or from the ExpandersTemplate module for any other item.
@@ -133,9 +133,9 @@ public class TileEntityUpgradeTable extends TileEntity implements ISidedInventor
 									mod = Module.getModuleFromName("ExpandersTemplate");
 								Effect eff = Effect.copy(mod.getEffect());
 								eff.setInventory(this.SlotInventory);
-								eff.writeToNBT(NBT1);
-								NBT.func_74782_a("Effect",NBT1);
-								this.SlotInventory[0].field_77990_d = NBT;
+								eff.writeToNBT(effectTag);
+								tag.func_74782_a("Effect",effectTag);
+								this.SlotInventory[0].field_77990_d = tag;
 							}
 						}
 					}						
@@ -168,7 +168,7 @@ public class TileEntityUpgradeTable extends TileEntity implements ISidedInventor
 							}
 						}
 					}
-					this.Do = false;
+					this.writeBack = false;
 				}
 				if(isAvailable(this.SlotInventory[0]))
 				{
@@ -183,16 +183,16 @@ public class TileEntityUpgradeTable extends TileEntity implements ISidedInventor
 								this.SlotInventory[a] = eff.getInventory()[a-1];
 							}
 						}	
-						this.Do = true;	
+						this.writeBack = true;	
 					}
 					else{
 						if(this.SlotInventory[0] != null && this.preSlotInventory[0] != null)
 							extras = true;
-						this.Do = false;
+						this.writeBack = false;
 					}					
 				}
 				else{
-					this.Do = false;
+					this.writeBack = false;
 				}
 			}			
 			// Copies references only, so an in-place change to the slot 0 stack does not count as
@@ -350,8 +350,8 @@ public class TileEntityUpgradeTable extends TileEntity implements ISidedInventor
 	{
 		super.func_145839_a(tagCompound);
 
-		// Do is restored, so a table that was writing back keeps doing so after a reload.
-		this.Do = tagCompound.func_74767_n("Do");
+		// writeBack is restored, so a table that was writing back keeps doing so after a reload.
+		this.writeBack = tagCompound.func_74767_n("Do");
 		NBTTagList nbttaglist = tagCompound.func_150295_c("Items", 10);
 		this.SlotInventory = new ItemStack[this.func_70302_i_()];
 
@@ -386,7 +386,7 @@ public class TileEntityUpgradeTable extends TileEntity implements ISidedInventor
 	{
 		super.func_145841_b(tagCompound);
 		
-		tagCompound.func_74757_a("Do", this.Do);
+		tagCompound.func_74757_a("Do", this.writeBack);
 		
 		NBTTagList nbttaglist = new NBTTagList();
 		

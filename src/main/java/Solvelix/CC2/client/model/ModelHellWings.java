@@ -31,9 +31,9 @@ public class ModelHellWings extends ModelBase {
     }
 
     /**
-     * Renders only the wings part and passes par1 straight through.
+     * Renders only the wings part and passes the scale straight through.
      */
-    public void renderCloak(float par1){
-        wings.func_78785_a(par1);
+    public void renderCloak(float scale){
+        wings.func_78785_a(scale);
     }
 }

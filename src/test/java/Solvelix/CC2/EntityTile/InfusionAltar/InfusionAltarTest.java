@@ -147,12 +147,12 @@ public class InfusionAltarTest extends LoadedMod {
 
 	@Test
 	public void recipesAreFoundFromTheirOutput() {
-		ItemStack[] inputs = InfusionAltarRecipeHandler.Resipes().getRecipeFromOutput(new ItemStack(ItemMain.ChaosWand, 1, 2));
+		ItemStack[] inputs = InfusionAltarRecipeHandler.Recipes().getRecipeFromOutput(new ItemStack(ItemMain.ChaosWand, 1, 2));
 		Item[] items = new Item[8];
 		for (int i = 0; i < 8; i++) items[i] = inputs[i] == null ? null : inputs[i].func_77973_b();
 		assertArrayEquals(new Item[] {Items.field_151045_i, Items.field_151042_j, Items.field_151043_k, ItemMain.ChaosWand, null, null, null, null}, items);
 		assertEquals(0, inputs[0].func_77960_j());
 		assertEquals(1, inputs[3].func_77960_j());
-		assertNull(InfusionAltarRecipeHandler.Resipes().getRecipeFromOutput(new ItemStack(Items.field_151055_y)));
+		assertNull(InfusionAltarRecipeHandler.Recipes().getRecipeFromOutput(new ItemStack(Items.field_151055_y)));
 	}
 }
