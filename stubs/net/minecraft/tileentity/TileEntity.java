@@ -47,7 +47,6 @@ public class TileEntity {
 	public void func_145845_h() {}
 
 	/** The metadata of the block it stands in. */
-	public int func_145832_p() { return field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e); }
 	public void func_70296_d() {}
 	public boolean func_145837_r() { return field_145846_f; }
 	public void func_145843_s() { field_145846_f = true; }

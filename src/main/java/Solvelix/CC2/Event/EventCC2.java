@@ -136,7 +136,7 @@ public class EventCC2 {
 					float ry = rand.nextFloat() * 0.8F + 0.1F;
 					float rz = rand.nextFloat() * 0.8F + 0.1F;
 
-					EntityItem entityItem = new EntityItem(event.entityLiving.field_70170_p, event.entity.field_70165_t + (double) rx, event.entity.field_70163_u + (double) ry, event.entity.field_70161_v + (double) rz, is.func_77946_l());
+					EntityItem entityItem = new EntityItem(event.entityLiving.field_70170_p, event.entity.field_70165_t + rx, event.entity.field_70163_u + ry, event.entity.field_70161_v + rz, is.func_77946_l());
 
 					event.entityLiving.field_70170_p.func_72838_d(entityItem);
 				}

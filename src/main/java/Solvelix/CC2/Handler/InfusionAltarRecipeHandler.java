@@ -128,11 +128,7 @@ public class InfusionAltarRecipeHandler {
 		if(T>=4 && ret == null)ret = MapTier4.get(Arrays.asList(ID[1],M[1],ID[2],M[2],ID[3],M[3],ID[4],M[4],ID[5],M[5],ID[6],M[6],ID[7],M[7],ID[8],M[8]));
 		if(T>=5 && ret == null)ret = MapTier5.get(Arrays.asList(ID[1],M[1],ID[2],M[2],ID[3],M[3],ID[4],M[4],ID[5],M[5],ID[6],M[6],ID[7],M[7],ID[8],M[8]));
 		// The stored stack instance itself is returned.
-		if(ret!=null){
-			return ret;
-		} else {
-			return null;
-		}
+		return ret;
     }
 	
 	/**

@@ -137,7 +137,7 @@ public class ContainerInventory
         player.func_71019_a(stack, false);
       }
     }
-    this.craftResult.func_70299_a(0, (ItemStack)null);
+    this.craftResult.func_70299_a(0, null);
   }
   
   public boolean func_75145_c(EntityPlayer player)
@@ -242,7 +242,7 @@ public class ContainerInventory
       }
     }
     if (slotStack.field_77994_a == 0) {
-      slot.func_75215_d((ItemStack)null);
+      slot.func_75215_d(null);
     } else {
       slot.func_75218_e();
     }

@@ -75,7 +75,7 @@ public class ItemEntityCoin extends ItemCC2{
 	                    Entity entity = EntityList.func_75620_a(name, w);
 	                    entity.func_70020_e(nbt1);
                         // The entity is centred on the block's x and z, with yaw and pitch zero.
-                        entity.func_70012_b((double)x + 0.5D, (double)y, (double)z + 0.5D , 0, 0);
+                        entity.func_70012_b(x + 0.5D, y, z + 0.5D, 0, 0);
                         w.func_72838_d(entity);
 	  	  	        }
 	  	  	        catch (Exception exception)
@@ -97,12 +97,9 @@ public class ItemEntityCoin extends ItemCC2{
 	@Override
 	public void func_77624_a(ItemStack is, EntityPlayer ep, List l, boolean b)
 	{
-		NBTTagCompound nbt = new NBTTagCompound();
-		nbt = is.field_77990_d;
+		NBTTagCompound nbt = is.field_77990_d;
 		if(nbt != null)
 		{
-			NBTTagCompound nbtb = new NBTTagCompound();
-			nbtb = nbt.func_74775_l("EntityCoin_INFO");
 			if(nbt.func_74764_b("EntityCoin_INFO"))
 			{
 				l.add("Contains Entity: True");
@@ -118,8 +115,7 @@ public class ItemEntityCoin extends ItemCC2{
 	@Override
 	public String func_77653_i(ItemStack is)
     {
-		NBTTagCompound nbtb = new NBTTagCompound();
-		nbtb = is.field_77990_d;
+		NBTTagCompound nbtb = is.field_77990_d;
 		if(nbtb != null)
 		{
 			String name = nbtb.func_74779_i("EntityCoin_NAME");

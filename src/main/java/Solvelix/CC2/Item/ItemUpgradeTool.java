@@ -84,8 +84,7 @@ public class ItemUpgradeTool extends ItemCC2 {
 			// A name stored in the effect wins. Without one, the translated ".name" key is used,
 			// trimmed of surrounding spaces.
 			if (effect.NameExists()){
-			String name = effect.getName();
-				return name;
+				return effect.getName();
 			}
 		}
         return ("" + StatCollector.func_74838_a(this.func_77657_g(stack) + ".name")).trim();

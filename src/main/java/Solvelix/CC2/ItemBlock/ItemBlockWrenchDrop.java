@@ -75,13 +75,10 @@ public class ItemBlockWrenchDrop extends ItemBlockCC2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced)
     {
-		NBTTagCompound nbtcompound = new NBTTagCompound();
-		nbtcompound = stack.field_77990_d;
+		NBTTagCompound nbtcompound = stack.field_77990_d;
 		
 		// Any tag at all counts as "Contains Entity: True".
 		if (nbtcompound != null) {
-			NBTTagCompound teinfo = new NBTTagCompound();
-			teinfo = nbtcompound.func_74775_l("WrenchDrop_INFO");
 			if (nbtcompound != null) {
 				tooltip.add("Contains Entity: True");
 				if (nbtcompound.func_74764_b("WrenchDrop_SPAWNING")) {
@@ -97,8 +94,7 @@ public class ItemBlockWrenchDrop extends ItemBlockCC2 {
 	@Override
 	public String func_77653_i(ItemStack stack)
 	{
-		NBTTagCompound nbtcompound = new NBTTagCompound();
-		nbtcompound = stack.field_77990_d;
+		NBTTagCompound nbtcompound = stack.field_77990_d;
 		if (nbtcompound != null) {
 			String name = nbtcompound.func_74779_i("WrenchDrop_NAME");
 				// A spawner name takes precedence. For example, SPAWNING "Zombie" gives "Zombie

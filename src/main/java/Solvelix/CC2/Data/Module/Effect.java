@@ -224,10 +224,10 @@ public class Effect
 	 */
 	static
 	{
-		Fortune = new Effect().setFortune(1);;
+		Fortune = new Effect().setFortune(1);
 		Speed = new Effect().setSpeed(1.0F);
 		Upgrade = new Effect().setUpgrade(1);
-		Damage = new Effect().setDamage(1.0F);;
+		Damage = new Effect().setDamage(1.0F);
 		LifeSteal = new Effect().setLifeSteal(1);
 		
 		EpicFortune = new Effect().setFortune(2).setEpic();

@@ -115,7 +115,7 @@ public class Tool {
             return ToolBow.instance().getDigSpeed(is, block, meta);
     
         // 1 is the neutral speed, the same base that ToolAxe and ToolBow use.
-        return (float)1;
+        return 1.0F;
     }
     
     public boolean canHarvestBlock(Block block, ItemStack is){

@@ -206,10 +206,10 @@ public class ToolAxe implements ITool{
                             // Each offset is random*0.7 + 0.15, so a drop lands between 0.15 and
                             // 0.85 inside the block on every axis.
                             float f = 0.7F;
-                            double d0 = (double)(w.field_73012_v.nextFloat() * f) + (double)(1.0F - f) * 0.5D;
-                            double d1 = (double)(w.field_73012_v.nextFloat() * f) + (double)(1.0F - f) * 0.5D;
-                            double d2 = (double)(w.field_73012_v.nextFloat() * f) + (double)(1.0F - f) * 0.5D;
-                            EntityItem entityitem = new EntityItem(w, (double)x + d0, (double)y + d1, (double)z + d2, i2);
+                            double d0 = w.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
+                            double d1 = w.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
+                            double d2 = w.field_73012_v.nextFloat() * f + (1.0F - f) * 0.5D;
+                            EntityItem entityitem = new EntityItem(w, x + d0, y + d1, z + d2, i2);
                             entityitem.field_145804_b = 10;
                             w.func_72838_d(entityitem);
                         }

@@ -165,7 +165,7 @@ public class ContainerChaosSpawner extends Container {
                     return null;
             }
             if (stackInSlot.field_77994_a == 0) {
-                slotObject.func_75215_d((ItemStack) null);
+                slotObject.func_75215_d(null);
             } else {
                 slotObject.func_75218_e();
             }

@@ -368,9 +368,6 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
         boolean wasBurning = furnaceBurnTime >0;
         boolean changed =false;
 
-        int metadata = func_145832_p();
-        int isActive = metadata >> 3;
-
         if (furnaceBurnTime>0) {
             --furnaceBurnTime;
         }
@@ -744,7 +741,6 @@ public class TileEntityChaosSpawnerCore extends TileEntity implements ISidedInve
     {
         super.func_145839_a(tagCompound);
 
-        int metadata = tagCompound.func_74762_e("BlockMeta");
         this.isValidMultiblock = tagCompound.func_74767_n("isValidMultiblock");
 
         NBTTagList itemList = tagCompound.func_150295_c("Items", 10);

@@ -115,7 +115,7 @@ public class ContainerInfusionAltar extends Container {
 			{
 				return null;
 			}
-			if (stackInSlot.field_77994_a == 0) slotObject.func_75215_d((ItemStack) null);
+			if (stackInSlot.field_77994_a == 0) slotObject.func_75215_d(null);
 			else slotObject.func_75218_e();
 			// An unchanged size means nothing moved; returning null stops the shift-click loop.
 			if (stackInSlot.field_77994_a == stack.field_77994_a) return null;

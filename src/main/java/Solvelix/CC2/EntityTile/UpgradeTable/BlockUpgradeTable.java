@@ -41,7 +41,7 @@ public class BlockUpgradeTable extends BlockContainer {
         func_149711_c(2.0f);
         func_149752_b(1000.0f);
         func_149663_c(name);
-        GameRegistry.registerBlock((Block)this, name);
+        GameRegistry.registerBlock(this, name);
     }
     
     @SideOnly(Side.CLIENT)
@@ -76,7 +76,7 @@ public class BlockUpgradeTable extends BlockContainer {
         }
         final TileEntityUpgradeTable entity = (TileEntityUpgradeTable)world.func_147438_o(x, y, z);
         if (entity != null) {
-            player.openGui((Object)CC2.instance, Reference.UpgradeTableID, world, x, y, z);
+            player.openGui(CC2.instance, Reference.UpgradeTableID, world, x, y, z);
         }
         return true;
     }
@@ -159,7 +159,7 @@ public class BlockUpgradeTable extends BlockContainer {
             if (block4.func_149730_j() && !block3.func_149730_j()) {
                 facing = 4;
             }
-            world.func_72921_c(x, y, z, (int)facing, 2);
+            world.func_72921_c(x, y, z, facing, 2);
         }
     }	
 }

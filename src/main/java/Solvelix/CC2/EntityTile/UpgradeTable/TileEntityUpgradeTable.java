@@ -113,7 +113,6 @@ public class TileEntityUpgradeTable extends TileEntity implements ISidedInventor
 						{	
 							if(this.SlotInventory[0].field_77990_d != null)
 							{
-								NBTTagCompound effec = new NBTTagCompound();
 								NBTTagCompound comp2 = this.SlotInventory[0].field_77990_d.func_74775_l("Effect");
 								Effect eff = Effect.loadEffectFromNBT(comp2);
 								eff.setInventory(this.SlotInventory);
@@ -302,7 +301,7 @@ public class TileEntityUpgradeTable extends TileEntity implements ISidedInventor
 	    {
 	        // Usable only while this is still the tile entity at its own position and the player
 	        // is within the 64.0 bound of the block centre.
-	        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D;
+	        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
 	    }
 	 
 	public void func_70295_k_()
