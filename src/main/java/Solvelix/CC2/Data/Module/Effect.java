@@ -274,7 +274,6 @@ public class Effect
 	public void setInventory( ItemStack[] stacks )
 	{
 		self = stacks[ 0 ];
-		boolean doUse = true;
 		Module mde = null;
 		if( stacks[ 0 ].func_77973_b() == ItemMain.Module)
 		{
@@ -388,7 +387,7 @@ public class Effect
 	 */
 	public void updateNameTemplate()
 	{
-		String[] Name = new String[ 8 ];
+		String[] names = new String[ 8 ];
 		boolean doAdd = false;
 		// walk from the last slot so empty slots between names become spaces
 		for( int R = 1; R <= inventory.length; R ++ )
@@ -397,21 +396,21 @@ public class Effect
 			if( inventory[ inventory.length - R ] != null )
 			{
 				
-				Name[ inventory.length - R ] = inventory[ inventory.length - R ].func_82833_r();
+				names[ inventory.length - R ] = inventory[ inventory.length - R ].func_82833_r();
 				doAdd = true;
 			}
 			else if ( doAdd )
 			{
-				Name[ inventory.length - R ] = " ";
+				names[ inventory.length - R ] = " ";
 			}
 			else
 			{
-				Name[ inventory.length - R ] = "";
+				names[ inventory.length - R ] = "";
 			}
 		}
 		if( doAdd )
 		{
-			setName( Name[ 0 ] + Name[ 1 ] + Name[ 2 ] + Name[ 3 ] + Name[ 4 ] + Name[ 5 ] + Name[ 6 ] + Name[ 7 ] );
+			setName( names[ 0 ] + names[ 1 ] + names[ 2 ] + names[ 3 ] + names[ 4 ] + names[ 5 ] + names[ 6 ] + names[ 7 ] );
 		}
 		else
 		{
@@ -436,7 +435,7 @@ public class Effect
 		sneaksilktouch = false;
 		timberchop = false;
 		torchplacer = false;
-		String Name = "";
+		String templateName = "";
 		for( int R = 0; R < inventory.length; R++ )
 		{
 			if( inventory[ R ] != null && inventory[ R ].func_77973_b() == ItemMain.Module )
@@ -452,7 +451,7 @@ public class Effect
 					{
 						if( data.func_74781_a( "Effect" ) != null )
 						{
-							if( self.func_77973_b() != ItemMain.Module || inventory[ R ].func_77973_b() != ItemMain.Module || self.func_77973_b() != ItemMain.Module || Module.getModule( inventory[ R ].func_77960_j() ).getName() == "NameTemplate" )
+							if( self.func_77973_b() != ItemMain.Module || inventory[ R ].func_77973_b() != ItemMain.Module || Module.getModule( inventory[ R ].func_77960_j() ).getName() == "NameTemplate" )
 							{
 								NBTTagCompound nbt = ( NBTTagCompound )data.func_74781_a( "Effect" );
 								
@@ -466,7 +465,7 @@ public class Effect
 								{
 									
 									// When several templates carry names, the last slot wins.
-									Name = ef.getName();
+									templateName = ef.getName();
 								}
 								
 								if( ef.getSilkTouch() )
@@ -527,13 +526,13 @@ public class Effect
 		}
 		
 		// Clearing keeps the old string but makes NameExists return false.
-		if( Name == "" )
+		if( templateName == "" )
 		{
 			removeName();
 		}
 		else
 		{
-			setName( Name );
+			setName( templateName );
 		}
 	}
 	
